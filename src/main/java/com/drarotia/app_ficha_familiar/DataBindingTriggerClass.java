@@ -1,0 +1,7 @@
+package com.drarotia.app_ficha_familiar;
+
+/**
+ * Empty class used so that data binding processes this module.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,8 @@
+package com.drarotia.gpsalmeralibrary.geolocalizacion;
+
+/**
+ * Marker interface with no members.
+ */
+public interface IrealmCascade {
+
+}

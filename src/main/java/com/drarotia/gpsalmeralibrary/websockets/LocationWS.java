@@ -1,0 +1,10 @@
+package com.drarotia.gpsalmeralibrary.websockets;
+
+public class LocationWS {
+    double lat, lng;
+
+    public LocationWS(double lat, double lng) {
+        this.lat = lat;
+        this.lng = lng;
+    }
+}
