@@ -83,7 +83,7 @@ class OfficeAuth : AppCompatActivity() {
                 RequestLoginOauth(
                     token,
                     access_token
-                ), object : DisposableSingleObserver<ResponseLogin?>() {
+                ), object : DisposableSingleObserver<ResponseLogin>() {
                     public override fun onSuccess(responseLogin: ResponseLogin) {
                         if (responseLogin.status == "ok") {
                             RealmManagerDatabase.open(

@@ -1,0 +1,331 @@
+package tools;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README): starts the stand-in API server when it is on the class path (or
+ * takes -Durl=), writes its URL into the app's "url" setting, starts the launcher Activity in
+ * Robolectric and prints each screen reached. User steps come from -Dsteps="a; b" (or, with
+ * -Dsteps=-, from stdin, one a line): type ID TEXT, enter ID, click ID-or-TEXT, back, wait MS.
+ */
+public class StartApp {
+
+    static final String PREFS = "com.drarotia.loginalmera.auth.";
+
+    public static void main(String[] args) throws Exception {
+        String url = System.getProperty("url", "");
+        if (url.isEmpty()) {
+            url = startApiServer();
+        }
+        System.setProperty("start.url", url);
+        Result result = new JUnitCore().run(App.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Starts stubs' apiserver.ApiServer on a free loopback port and returns its base URL, or "". */
+    static String startApiServer() throws Exception {
+        Class<?> server;
+        try {
+            server = Class.forName("apiserver.ApiServer");
+        } catch (ClassNotFoundException e) {
+            System.out.println("(no stand-in API server on the class path: the app's url setting stays as it is)");
+            return "";
+        }
+        Object running = server.getMethod("start").invoke(null);
+        return (String) server.getMethod("baseUrl").invoke(running);
+    }
+
+    static List<String> steps() throws Exception {
+        String steps = System.getProperty("steps", "");
+        if (!steps.equals("-")) {
+            return new ArrayList<>(Arrays.asList(steps.split("[;\n]")));
+        }
+        List<String> lines = new ArrayList<>();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            lines.add(line);
+        }
+        return lines;
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class App {
+        @Test
+        public void run() throws Exception {
+            Screen screen = new Screen();
+            String url = System.getProperty("start.url", "");
+            if (!url.isEmpty()) {
+                screen.setUrl(url);
+            }
+            screen.launch();
+            screen.print("start");
+            for (String step : steps()) {
+                if (!step.trim().isEmpty()) {
+                    screen.step(step.trim());
+                    screen.print(step.trim());
+                }
+            }
+        }
+    }
+
+    /**
+     * Hosts the app's Activities as a small task stack: starts what they start, drops what they
+     * finish, and waits for the main looper and RxJava's background work to settle.
+     */
+    public static class Screen {
+        final Application app = RuntimeEnvironment.getApplication();
+        final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+        final AtomicInteger busy = new AtomicInteger();
+        CharSequence lastToast;
+
+        public Screen() {
+            RxJavaPlugins.setScheduleHandler(r -> {
+                busy.incrementAndGet();
+                return () -> {
+                    try {
+                        r.run();
+                    } finally {
+                        busy.decrementAndGet();
+                    }
+                };
+            });
+        }
+
+        public void setUrl(String url) {
+            SharedPreferences prefs = app.getSharedPreferences(PREFS + app.getPackageName(), 0);
+            prefs.edit().putString("url", url).commit();
+        }
+
+        public void launch() {
+            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            ResolveInfo launcher = app.getPackageManager().queryIntentActivities(intent, 0).get(0);
+            intent.setClassName(app.getPackageName(), launcher.activityInfo.name);
+            start(intent);
+            settle();
+        }
+
+        public Activity top() {
+            return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+        }
+
+        void start(Intent intent) {
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (Exception e) {
+                System.out.println("(no Activity for " + intent + ")");
+                return;
+            }
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                while (!stack.isEmpty()) {
+                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                }
+            } else if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).pause().stop();
+            }
+            stack.add(Robolectric.buildActivity(type, intent).setup());
+        }
+
+        /** Runs the app until nothing is left to do now: no main-looper task due, no RxJava work. */
+        public void settle() {
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            long deadline = System.currentTimeMillis() + 30_000;
+            String last = null;
+            int quiet = 0;
+            while (quiet < 20 && System.currentTimeMillis() < deadline) {
+                main.idle();
+                if (busy.get() > 0) {
+                    sleep();
+                    continue;
+                }
+                main.idleFor(Duration.ofMillis(100));
+                boolean moved = false;
+                for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; moved = true) {
+                    start(next);
+                }
+                while (!stack.isEmpty() && top().isFinishing()) {
+                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                    if (!stack.isEmpty()) {
+                        stack.get(stack.size() - 1).restart().resume();
+                    }
+                    moved = true;
+                }
+                String now = texts();
+                quiet = moved || !now.equals(last) ? 0 : quiet + 1;
+                last = now;
+            }
+        }
+
+        static void sleep() {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+
+        public void step(String step) {
+            String[] words = step.split("\\s+", 3);
+            switch (words[0]) {
+                case "type":
+                    EditText field = editText(find(words[1]));
+                    field.requestFocus();
+                    field.setText(words.length > 2 ? words[2] : "");
+                    break;
+                case "enter":
+                    editText(find(words[1])).onEditorAction(EditorInfo.IME_ACTION_DONE);
+                    break;
+                case "click":
+                    find(step.substring("click".length()).trim()).performClick();
+                    break;
+                case "back":
+                    top().onBackPressed();
+                    break;
+                case "wait":
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(words[1])));
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown step: " + step);
+            }
+            settle();
+        }
+
+        static EditText editText(View view) {
+            return view instanceof TextInputLayout ? ((TextInputLayout) view).getEditText() : (EditText) view;
+        }
+
+        /** The shown view with this id name, else the shown view with this text or description. */
+        public View find(String name) {
+            for (View view : shown()) {
+                if (view.getId() != View.NO_ID && name.equals(idName(view))) {
+                    return view;
+                }
+            }
+            for (View view : shown()) {
+                if (name.equals(text(view))) {
+                    return view;
+                }
+            }
+            throw new IllegalArgumentException("no view shown with id or text \"" + name + "\"");
+        }
+
+        List<View> shown() {
+            List<View> views = new ArrayList<>();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                collect(dialog.getWindow().getDecorView(), views);
+            }
+            if (top() != null) {
+                collect(top().getWindow().getDecorView(), views);
+            }
+            return views;
+        }
+
+        static void collect(View view, List<View> views) {
+            if (!view.isShown()) {
+                return;
+            }
+            views.add(view);
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    collect(group.getChildAt(i), views);
+                }
+            }
+        }
+
+        String idName(View view) {
+            try {
+                return view.getResources().getResourceEntryName(view.getId());
+            } catch (Exception e) {
+                return null;
+            }
+        }
+
+        static String text(View view) {
+            if (view instanceof TextInputLayout && ((TextInputLayout) view).getHint() != null) {
+                return ((TextInputLayout) view).getHint().toString();
+            }
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                return ((TextView) view).getText().toString();
+            }
+            if (view instanceof ImageView && view.isClickable() && view.getContentDescription() != null) {
+                return view.getContentDescription().toString();
+            }
+            return null;
+        }
+
+        /** The shown texts, one a line: "id: text", with a field's hint and error. */
+        public String texts() {
+            StringBuilder out = new StringBuilder();
+            for (View view : shown()) {
+                String text = text(view);
+                if (view instanceof TextInputLayout) {
+                    TextInputLayout layout = (TextInputLayout) view;
+                    text = layout.getHint() + ": \"" + layout.getEditText().getText() + "\""
+                            + (layout.getError() != null ? "  error: " + layout.getError() : "");
+                } else if (view instanceof EditText && view.getParent().getParent() instanceof TextInputLayout) {
+                    continue;
+                }
+                if (text != null) {
+                    String id = view.getId() != View.NO_ID ? idName(view) : null;
+                    out.append("  ").append(id != null ? id + ": " : "").append(text).append('\n');
+                }
+            }
+            return out.toString();
+        }
+
+        public void print(String after) {
+            Activity top = top();
+            System.out.println("== " + after + " -> " + (top == null ? "(no Activity)" : top.getClass().getName()));
+            System.out.print(texts());
+            CharSequence toast = ShadowToast.getTextOfLatestToast();
+            if (toast != null && !toast.equals(lastToast)) {
+                System.out.println("  toast: " + toast);
+            }
+            lastToast = toast;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.play.core.tasks;
+
+/**
+ * Stand-in for Play in-app updates' Task (an app store, not here): the answer is there at once,
+ * and a success listener is called with it when added.
+ */
+public class Task<T> {
+
+    private final T result;
+
+    public Task(T result) {
+        this.result = result;
+    }
+
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
+        listener.onSuccess(result);
+        return this;
+    }
+}
