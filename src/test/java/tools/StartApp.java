@@ -64,7 +64,7 @@ public class StartApp {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** Starts stubs' apiserver.ApiServer on a free loopback port and returns its base URL, or "". */
+    /** Starts stubs' apiserver.ApiServer (start(), getUrl()) on a free loopback port and returns its base URL, or "". */
     static String startApiServer() throws Exception {
         Class<?> server;
         try {
@@ -74,7 +74,7 @@ public class StartApp {
             return "";
         }
         Object running = server.getMethod("start").invoke(null);
-        return (String) server.getMethod("baseUrl").invoke(running);
+        return (String) server.getMethod("getUrl").invoke(running);
     }
 
     static List<String> steps() throws Exception {
