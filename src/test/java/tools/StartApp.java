@@ -297,6 +297,15 @@ public class StartApp {
             return null;
         }
 
+        static boolean insideField(View view) {
+            for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+                if (parent instanceof TextInputLayout) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
         /** The shown texts, one a line: "id: text", with a field's hint and error. */
         public String texts() {
             StringBuilder out = new StringBuilder();
@@ -306,7 +315,7 @@ public class StartApp {
                     TextInputLayout layout = (TextInputLayout) view;
                     text = layout.getHint() + ": \"" + layout.getEditText().getText() + "\""
                             + (layout.getError() != null ? "  error: " + layout.getError() : "");
-                } else if (view instanceof EditText && view.getParent().getParent() instanceof TextInputLayout) {
+                } else if (insideField(view)) {
                     continue;
                 }
                 if (text != null) {
