@@ -1,7 +1,8 @@
 /*
  * Stand-in for Realm's io.realm.RealmResults: the live result of a RealmQuery. Its rows are worked
- * out again from the query whenever the store has changed since they were last read; iterating
- * goes over a copy of the rows, so deleting while iterating is safe.
+ * out again from the query whenever the store has changed since they were last read, and on every
+ * read inside a write transaction, where setters change values unseen; iterating goes over a copy
+ * of the rows, so deleting while iterating is safe.
  */
 package io.realm;
 
@@ -74,7 +75,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         if (store == null) return query.rows();
         store.lock.lock();
         try {
-            if (rows == null || version != store.version) {
+            if (rows == null || version != store.version || store.inTransaction()) {
                 rows = query.rows();
                 version = store.version;
             }

@@ -114,7 +114,12 @@ final class RealmStore {
     void begin() {
         if (lock.isHeldByCurrentThread()) throw new IllegalStateException("The Realm is already in a write transaction");
         lock.lock();
-        before = new Snapshot();
+        try {
+            before = new Snapshot();
+        } catch (RuntimeException | Error e) {
+            lock.unlock();
+            throw e;
+        }
     }
 
     void end(boolean commit) {
@@ -142,14 +147,19 @@ final class RealmStore {
         }
     }
 
+    /** Whether this thread is in a write transaction on the store. */
+    boolean inTransaction() {
+        return lock.isHeldByCurrentThread() && before != null;
+    }
+
     /** Runs the work now, or right after the write transaction that this thread is in. */
     void afterTransaction(Runnable work) {
-        if (lock.isHeldByCurrentThread()) afterTransaction.add(work);
+        if (inTransaction()) afterTransaction.add(work);
         else work.run();
     }
 
     void changing() {
-        if (!lock.isHeldByCurrentThread() || before == null) {
+        if (!inTransaction()) {
             throw new IllegalStateException("Cannot modify stored objects outside of a write transaction");
         }
         version++;
