@@ -20,7 +20,8 @@ import io.reactivex.disposables.Disposables;
 
 /**
  * Formats a number while it is typed: digits grouped with separadorMiles, at most cantDecimales
- * digits after separadorDecimal and a leading minus; any other character is dropped.
+ * digits after separadorDecimal and a leading minus, each only where caracteresPermitidos holds
+ * it; any other character is dropped.
  */
 public class LibTextWatcherNumericSeparator implements TextWatcher {
 
@@ -29,6 +30,7 @@ public class LibTextWatcherNumericSeparator implements TextWatcher {
     private char separadorMiles;
     private int cantDecimales;
     private int tamanoMaximo;
+    private String caracteresPermitidos;
     private String textoAnterior = "";
     private boolean editando = false;
     private SingleObserver<? super String> observador;
@@ -44,6 +46,7 @@ public class LibTextWatcherNumericSeparator implements TextWatcher {
         this.separadorMiles = separadorMiles;
         this.cantDecimales = cantDecimales;
         this.tamanoMaximo = tamanoMaximo;
+        this.caracteresPermitidos = caracteresPermitidos;
         editText.setKeyListener(DigitsKeyListener.getInstance(caracteresPermitidos));
     }
 
@@ -89,9 +92,9 @@ public class LibTextWatcherNumericSeparator implements TextWatcher {
                     entero.append(c);
                 else if (decimales.length() < cantDecimales)
                     decimales.append(c);
-            } else if (c == '-' && !negativo && entero.length() == 0 && !conDecimal) {
+            } else if (c == '-' && permitido(c) && !negativo && entero.length() == 0 && !conDecimal) {
                 negativo = true;
-            } else if (c == separadorDecimal && cantDecimales > 0 && !conDecimal) {
+            } else if (c == separadorDecimal && permitido(c) && cantDecimales > 0 && !conDecimal) {
                 conDecimal = true;
             }
         }
@@ -105,7 +108,7 @@ public class LibTextWatcherNumericSeparator implements TextWatcher {
             entero.append('0');
 
         StringBuilder agrupado = new StringBuilder(entero);
-        for (int i = agrupado.length() - 3; i > 0; i -= 3)
+        for (int i = agrupado.length() - 3; i > 0 && permitido(separadorMiles); i -= 3)
             agrupado.insert(i, separadorMiles);
         String formateado = (negativo ? "-" : "") + agrupado + (conDecimal ? separadorDecimal + decimales.toString() : "");
 
@@ -135,6 +138,10 @@ public class LibTextWatcherNumericSeparator implements TextWatcher {
         } else {
             observador.onSuccess((negativo ? "-" : "") + entero + (decimales.length() > 0 ? "." + decimales : ""));
         }
+    }
+
+    private boolean permitido(char c) {
+        return caracteresPermitidos.indexOf(c) >= 0;
     }
 
     private boolean esSignificativo(char c) {
