@@ -15,7 +15,7 @@ public class GPS_RealmUtils {
      * RealmList. Must run inside a write transaction; null does nothing.
      */
     public static void deleteCascade(RealmObject objeto) {
-        if (objeto == null || !objeto.isValid())
+        if (objeto == null)
             return;
         for (Method metodo : objeto.getClass().getMethods()) {
             if (!metodo.getName().startsWith("get") || metodo.getParameterTypes().length != 0)
