@@ -13,7 +13,7 @@ public class ViewModelUtil {
     /**
      * The params argument is ignored; this overload behaves exactly like the two-argument one.
      */
-    public static ViewModel obtainViewModel(ViewModelStoreOwner activity,Class ViewModelClass, String params) {
+    public static <T extends ViewModel> T obtainViewModel(ViewModelStoreOwner activity,Class<T> ViewModelClass, String params) {
         // Use a Factory to inject dependencies into the ViewModel
         ViewModelFactory factory = ViewModelFactory.getInstance();
 
@@ -21,7 +21,7 @@ public class ViewModelUtil {
         // class, so repeated calls on one owner get the same ViewModel.
         return new ViewModelProvider(activity,factory).get(ViewModelClass);
     }
-    public static ViewModel obtainViewModel(ViewModelStoreOwner activity,Class ViewModelClass) {
+    public static <T extends ViewModel> T obtainViewModel(ViewModelStoreOwner activity,Class<T> ViewModelClass) {
         // Use a Factory to inject dependencies into the ViewModel
         ViewModelFactory factory = ViewModelFactory.getInstance();
 

@@ -169,7 +169,7 @@ public class FichasActivityViewModel extends ViewModel {
     }
 
     public Modelo getModeloById(String modeloId, String idUsuario){
-        return repositoryFacade.getModeloById(modeloId, idUsuario);
+        return repositoryFacade.getModeloById(idUsuario, modeloId);
     }
 
     /**

@@ -77,7 +77,7 @@ public interface APIServiceClient {
     @FormUrlEncoded
     @POST("registrarToken")
     Single<ResponseRegisterToken> registerToken(@HeaderMap Map<String, String> headers,
-                                                @FieldMap HashMap<String, String> request);
+                                                @FieldMap Map<String, String> request);
 
     /**
      * This endpoint and the two after it send no header map.
@@ -88,7 +88,7 @@ public interface APIServiceClient {
 
     @FormUrlEncoded
     @POST("eliminarFicha")
-    Single<ResponseAPI> eliminarFicha(@FieldMap HashMap<String, String> fichaId);
+    Single<ResponseAPI> eliminarFicha(@FieldMap Map<String, String> fichaId);
 
     /**
      * The id is sent as a multipart part named fichaId rather than as a form field.
