@@ -16,13 +16,14 @@ import io.realm.exceptions.RealmMigrationNeededException;
 
 /**
  * Holds the app's Realm (the models of the default module) and hands out the DAOs bound to it. A
- * Realm instance belongs to the thread that opened it, so each thread keeps its own: open() on the
- * main thread or a worker thread, open2() inside executeTransaction[Async] with the transaction's
- * Realm, so the DAO calls made there read and write through it.
+ * Realm instance belongs to the thread that opened it, so each thread keeps its own, from open().
+ * Inside executeTransaction[Async], open2() hands over the transaction's Realm: until it closes,
+ * the DAO calls made on that thread read and write through it.
  */
 public class RealmManager {
 
     private static final ThreadLocal<Realm> mRealm = new ThreadLocal<>();
+    private static final ThreadLocal<Realm> realmTransaccion = new ThreadLocal<>();
     private static RealmConfiguration configuration;
 
     public static Realm open(Context context) {
@@ -43,7 +44,7 @@ public class RealmManager {
     }
 
     public static void open2(Realm realm) {
-        mRealm.set(realm);
+        realmTransaccion.set(realm);
     }
 
     public static void close() {
@@ -51,22 +52,23 @@ public class RealmManager {
     }
 
     public static Realm getmRealm() {
-        return mRealm.get();
+        Realm transaccion = realmTransaccion.get();
+        return transaccion != null && !transaccion.isClosed() ? transaccion : mRealm.get();
     }
 
     public static FichaDao FichaDao() {
         checkForOpenRealm();
-        return new FichaDao(mRealm.get());
+        return new FichaDao(getmRealm());
     }
 
     public static UsuarioDao UsuarioDao() {
         checkForOpenRealm();
-        return new UsuarioDao(mRealm.get());
+        return new UsuarioDao(getmRealm());
     }
 
     public static ModeloDao ModeloDao() {
         checkForOpenRealm();
-        return new ModeloDao(mRealm.get());
+        return new ModeloDao(getmRealm());
     }
 
     /**
@@ -111,7 +113,7 @@ public class RealmManager {
     }
 
     private static void checkForOpenRealm() {
-        if (mRealm.get() == null || mRealm.get().isClosed()) {
+        if (getmRealm() == null || getmRealm().isClosed()) {
             throw new IllegalStateException("RealmManager: Realm is closed, call open() method first");
         }
     }
