@@ -6,6 +6,10 @@ package io.realm;
 
 public abstract class RealmObject implements RealmModel {
 
+    public final boolean isValid() {
+        return RealmStore.isValid(this);
+    }
+
     public final void deleteFromRealm() {
         RealmStore store = RealmStore.of(this);
         if (store == null) throw new IllegalStateException("Only objects stored in a Realm can be deleted from it");

@@ -32,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
@@ -39,6 +40,8 @@ import java.util.concurrent.locks.ReentrantLock;
 final class RealmStore {
     private static final Map<String, RealmStore> STORES = new HashMap<>();
     private static final Map<Class<?>, Model> MODELS = new ConcurrentHashMap<>();
+    /** Objects deleted from any store; the models keep Object's identity equals, so this is by identity. */
+    private static final Map<Object, Boolean> GONE = Collections.synchronizedMap(new WeakHashMap<Object, Boolean>());
     private static final OrderedCollectionChangeSet CHANGES = new OrderedCollectionChangeSet() {
     };
 
@@ -87,6 +90,11 @@ final class RealmStore {
             }
         }
         return null;
+    }
+
+    /** Realm's isValid: stored, or never deleted (an unmanaged object is valid). */
+    static boolean isValid(Object object) {
+        return of(object) != null || !GONE.containsKey(object);
     }
 
     private void migrate(RealmConfiguration configuration) {
@@ -180,6 +188,7 @@ final class RealmStore {
         Model model = model(object.getClass());
         if (model.primaryKey != null) keys.get(object.getClass()).remove(get(model.primaryKey, object), object);
         deleted.add(object);
+        GONE.put(object, true);
         deletions++;
     }
 
