@@ -29,11 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -44,8 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): starts the stand-in API server when it is on the class path (or
  * takes -Durl=), writes its URL into the app's "url" setting, starts the launcher Activity in
- * Robolectric and prints each screen reached. User steps come from -Dsteps="a; b" (or, with
- * -Dsteps=-, from stdin, one a line): type ID TEXT, enter ID, click ID-or-TEXT, back, wait MS.
+ * Robolectric and prints each screen reached. User steps come from -Dsteps="a; b" (";" or a new
+ * line between steps): type ID TEXT, enter ID, click ID-or-TEXT, back, wait MS.
  */
 public class StartApp {
 
@@ -77,19 +74,6 @@ public class StartApp {
         return (String) server.getMethod("getUrl").invoke(running);
     }
 
-    static List<String> steps() throws Exception {
-        String steps = System.getProperty("steps", "");
-        if (!steps.equals("-")) {
-            return new ArrayList<>(Arrays.asList(steps.split("[;\n]")));
-        }
-        List<String> lines = new ArrayList<>();
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) {
-            lines.add(line);
-        }
-        return lines;
-    }
-
     @RunWith(RobolectricTestRunner.class)
     public static class App {
         @Test
@@ -101,7 +85,7 @@ public class StartApp {
             }
             screen.launch();
             screen.print("start");
-            for (String step : steps()) {
+            for (String step : System.getProperty("steps", "").split("[;\n]")) {
                 if (!step.trim().isEmpty()) {
                     screen.step(step.trim());
                     screen.print(step.trim());
