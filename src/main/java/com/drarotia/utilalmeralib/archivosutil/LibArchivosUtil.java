@@ -17,6 +17,11 @@ public class LibArchivosUtil {
 
     private static final String TAG = LibArchivosUtil.class.getSimpleName();
 
+    /** The file's name: the path's last part. */
+    public static String getNameFile(String path) {
+        return new File(path).getName();
+    }
+
     /**
      * Shows the image saved under this name in the app's private files; without one the view keeps
      * its own image.
