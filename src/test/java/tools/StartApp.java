@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): starts the stand-in API server when it is on the class path (or
  * takes -Durl=), writes its URL into the app's "url" setting, starts the launcher Activity in
  * Robolectric and prints each screen reached. User steps come from -Dsteps="a; b" (";" or a new
- * line between steps): type ID TEXT, enter ID, click ID-or-TEXT, back, wait MS.
+ * line between steps): type ID TEXT, enter ID, click ID-or-TEXT, open LINK, back, wait MS; {url}
+ * in a step is the server's URL.
  */
 public class StartApp {
 
@@ -87,7 +89,7 @@ public class StartApp {
             screen.print("start");
             for (String step : System.getProperty("steps", "").split("[;\n]")) {
                 if (!step.trim().isEmpty()) {
-                    screen.step(step.trim());
+                    screen.step(step.trim().replace("{url}", url));
                     screen.print(step.trim());
                 }
             }
@@ -203,6 +205,11 @@ public class StartApp {
                     break;
                 case "click":
                     find(step.substring("click".length()).trim()).performClick();
+                    break;
+                case "open":
+                    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(words[1]));
+                    ResolveInfo target = app.getPackageManager().resolveActivity(view, 0);
+                    start(view.setClassName(app.getPackageName(), target.activityInfo.name));
                     break;
                 case "back":
                     top().onBackPressed();

@@ -1,15 +1,19 @@
 package com.drarotia.loginalmeralib.lib_login_activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.view.View;
 
 import com.drarotia.loginalmeralib.R;
+import com.drarotia.loginalmeralib.lib_login_util.LibLoginSharedPreferencesUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import apiserver.ApiServer;
 import tools.StartApp;
@@ -32,5 +36,39 @@ public class LibLoginSplashInicialTest {
         assertEquals(View.VISIBLE, login.findViewById(R.id.btnContinuar).getVisibility());
         assertEquals(View.GONE, login.findViewById(R.id.tilUser).getVisibility());
         assertEquals(View.GONE, login.findViewById(R.id.tilPassword).getVisibility());
+    }
+
+    // An older version is told to update ("O" from 1.9.0 on, "I" before it); the Play store
+    // answers that it has no update for this install, and the splash goes on.
+    @Test
+    public void whenTheStoreHasNoUpdateTheSplashGoesOn() throws Exception {
+        String url = ApiServer.start().getUrl();
+        Application app = RuntimeEnvironment.getApplication();
+        for (String[] caso : new String[][] {{"1.9.5", "O"}, {"1.8.0", "I"}}) {
+            shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = caso[0];
+            StartApp.Screen screen = new StartApp.Screen();
+            screen.setUrl(url);
+
+            screen.launch();
+
+            assertEquals(caso[1], LibLoginSharedPreferencesUtil.getSharedLogin(app, "updateApp"));
+            assertEquals(LibLoginActivity.class, screen.top().getClass());
+        }
+    }
+
+    // J2 from a link: autologin://…?url=…&conexion=… sets up that connection from the splash, with
+    // the link's server, and opens the sign-in step.
+    @Test
+    public void anAutologinLinkSetsUpItsConnection() throws Exception {
+        String url = ApiServer.start().getUrl();
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.Screen screen = new StartApp.Screen();
+        screen.setUrl("http://127.0.0.1:1/");
+
+        screen.step("open autologin://login?url=" + url + "&conexion=demo");
+
+        assertEquals(View.VISIBLE, screen.top().findViewById(R.id.tilUser).getVisibility());
+        assertEquals("demo", LibLoginSharedPreferencesUtil.getSharedLogin(app, "conexion"));
+        assertEquals(url, LibLoginSharedPreferencesUtil.getSharedLogin(app, "url"));
     }
 }
