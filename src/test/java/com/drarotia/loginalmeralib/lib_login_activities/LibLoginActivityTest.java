@@ -1,14 +1,22 @@
 package com.drarotia.loginalmeralib.lib_login_activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 
+import com.drarotia.libdatabase.lib_login_db.RealmManagerDatabase;
+import com.drarotia.libdatabase.lib_login_db.model.LibLoginUser;
 import com.drarotia.loginalmeralib.R;
 import com.drarotia.loginalmeralib.lib_login_util.LibLoginSharedPreferencesUtil;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +33,8 @@ import tools.StartApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibLoginActivityTest {
+
+    static final String HOME = "com.drarotia.app_ficha_familiar.views.activities.HomeActivity";
 
     private final Application app = RuntimeEnvironment.getApplication();
     private ApiServer server;
@@ -75,16 +85,78 @@ public class LibLoginActivityTest {
         assertEquals("", LibLoginSharedPreferencesUtil.getSharedLogin(app, "conexion"));
     }
 
+    // J3: a password sign-in keeps the user, with the password encrypted, in the connection's
+    // sign-in database and hands over to the home screen with the session in the preferences.
+    @Test
+    public void aPasswordSignInKeepsTheUserAndOpensHome() {
+        entrar("demo", "ana", "ana123");
+
+        assertEquals(HOME, screen.top().getClass().getName());
+        assertEquals("1", LibLoginSharedPreferencesUtil.getSharedLogin(app, "id"));
+        assertEquals("ana", LibLoginSharedPreferencesUtil.getSharedLogin(app, "usuario"));
+        assertEquals(3, LibLoginSharedPreferencesUtil.getSharedLogin(app, "token").split("\\.").length);
+        RealmManagerDatabase.open(app, "demo");
+        LibLoginUser usuario = RealmManagerDatabase.LibLoginUserDao().getUser("1");
+        assertEquals("local", usuario.getProvider());
+        assertNotEquals("ana123", usuario.getPassword());
+        assertEquals("LGN", usuario.getRegisters().first().getCode());
+        RealmManagerDatabase.close();
+    }
+
     @Test
     public void aWrongPasswordShowsTheServersMessage() {
-        screen.step("type tilConexion demo");
-        screen.step("click btnContinuar");
-        screen.step("type tilUser ana");
-        screen.step("type tilPassword otra");
-        screen.step("click btnLogin");
+        entrar("demo", "ana", "otra");
 
         assertEquals("Usuario o contraseña incorrectos", ShadowToast.getTextOfLatestToast());
         assertEquals(LibLoginActivity.class, screen.top().getClass());
         assertEquals("", LibLoginSharedPreferencesUtil.getSharedLogin(app, "usuario"));
+    }
+
+    // With the server down, the user kept by an earlier sign-in signs in on the device with the
+    // same password only, and with an empty token.
+    @Test
+    public void withTheServerDownTheKeptUserSignsInWithItsPasswordOnly() {
+        entrar("demo", "ana", "ana123");
+        LibLoginSharedPreferencesUtil.logout(app);
+        server.stop();
+        screen.launch();
+        screen.step("type tilUser ana");
+        screen.step("type tilPassword ana12");
+        screen.step("click btnLogin");
+
+        assertEquals(app.getString(R.string.credenciales_invalidas), ShadowToast.getTextOfLatestToast());
+        assertEquals(LibLoginActivity.class, screen.top().getClass());
+
+        screen.step("type tilPassword ana123");
+        screen.step("click btnLogin");
+
+        assertEquals(HOME, screen.top().getClass().getName());
+        assertEquals("ana", LibLoginSharedPreferencesUtil.getSharedLogin(app, "usuario"));
+        assertEquals("", LibLoginSharedPreferencesUtil.getSharedLogin(app, "token"));
+    }
+
+    // J3 with Google: the account that Google Sign-In gives is checked by the server
+    // (verificarTokenGoogle) and opens the home screen.
+    @Test
+    public void aGoogleAccountKnownToTheServerOpensHome() {
+        GoogleSignIn.setSignedInAccount(new GoogleSignInAccount("ana.gomez@gmail.com"));
+        screen.step("type tilConexion demo");
+        screen.step("click btnContinuar");
+        LibLoginActivity login = (LibLoginActivity) screen.top();
+        screen.step("click sign_in_button");
+
+        shadowOf(login).receiveResult(login.getMGoogleSignInClient().getSignInIntent(), Activity.RESULT_OK, new Intent());
+        screen.settle();
+
+        assertEquals(HOME, screen.top().getClass().getName());
+        assertEquals("ana", LibLoginSharedPreferencesUtil.getSharedLogin(app, "usuario"));
+    }
+
+    private void entrar(String conexion, String usuario, String clave) {
+        screen.step("type tilConexion " + conexion);
+        screen.step("click btnContinuar");
+        screen.step("type tilUser " + usuario);
+        screen.step("type tilPassword " + clave);
+        screen.step("click btnLogin");
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.view.View;
 
 import com.drarotia.loginalmeralib.R;
@@ -70,5 +71,31 @@ public class LibLoginSplashInicialTest {
         assertEquals(View.VISIBLE, screen.top().findViewById(R.id.tilUser).getVisibility());
         assertEquals("demo", LibLoginSharedPreferencesUtil.getSharedLogin(app, "conexion"));
         assertEquals(url, LibLoginSharedPreferencesUtil.getSharedLogin(app, "url"));
+    }
+
+    // J1 with a session: a user whose server asks for the device lock (luis) is asked for the
+    // device credential when the app starts again, and then goes to the home screen.
+    @Test
+    public void aKeptSessionAsksForTheDeviceCredentialThenOpensHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.Screen screen = new StartApp.Screen();
+        screen.setUrl(ApiServer.start().getUrl());
+        screen.launch();
+        screen.step("type tilConexion demo");
+        screen.step("click btnContinuar");
+        screen.step("type tilUser luis");
+        screen.step("type tilPassword luis123");
+        screen.step("click btnLogin");
+        KeyguardManager teclado = app.getSystemService(KeyguardManager.class);
+        shadowOf(teclado).setIsKeyguardSecure(true);
+        shadowOf(teclado).setIsDeviceSecure(true);
+
+        screen.launch();
+
+        Activity splash = screen.top();
+        assertEquals(LibLoginSplashInicial.class, splash.getClass());
+        shadowOf(splash).receiveResult(teclado.createConfirmDeviceCredentialIntent(app.getString(R.string.unlock_device), ""), Activity.RESULT_OK, null);
+        screen.settle();
+        assertEquals(LibLoginActivityTest.HOME, screen.top().getClass().getName());
     }
 }
