@@ -43,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): starts the stand-in API server when it is on the class path (or
  * takes -Durl=), writes its URL into the app's "url" setting, starts the launcher Activity in
  * Robolectric and prints each screen reached. User steps come from -Dsteps="a; b" (";" or a new
- * line between steps): type ID TEXT, enter ID, click ID-or-TEXT, open LINK, back, wait MS; {url}
+ * line between steps): type ID TEXT, enter ID, click ID-or-TEXT, open LINK, launch, back, wait MS; {url}
  * in a step is the server's URL.
  */
 public class StartApp {
@@ -210,6 +210,9 @@ public class StartApp {
                     Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(words[1]));
                     ResolveInfo target = app.getPackageManager().resolveActivity(view, 0);
                     start(view.setClassName(app.getPackageName(), target.activityInfo.name));
+                    break;
+                case "launch":
+                    launch();
                     break;
                 case "back":
                     top().onBackPressed();
