@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -96,7 +98,7 @@ public class StartApp {
 
     /**
      * Hosts the app's Activities as a small task stack: starts what they start, drops what they
-     * finish, and waits for the main looper and RxJava's background work to settle.
+     * finish, and waits for the main looper and RxJava's and AsyncTask's background work to settle.
      */
     public static class Screen {
         final Application app = RuntimeEnvironment.getApplication();
@@ -152,15 +154,16 @@ public class StartApp {
             stack.add(Robolectric.buildActivity(type, intent).setup());
         }
 
-        /** Runs the app until nothing is left to do now: no main-looper task due, no RxJava work. */
+        /** Runs the app until nothing is left to do now: no main-looper task due, no RxJava or AsyncTask work. */
         public void settle() {
             ShadowLooper main = shadowOf(Looper.getMainLooper());
+            ThreadPoolExecutor asyncTasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
             long deadline = System.currentTimeMillis() + 30_000;
             String last = null;
             int quiet = 0;
             while (quiet < 20 && System.currentTimeMillis() < deadline) {
                 main.idle();
-                if (busy.get() > 0) {
+                if (busy.get() > 0 || asyncTasks.getActiveCount() > 0 || !asyncTasks.getQueue().isEmpty()) {
                     sleep();
                     continue;
                 }

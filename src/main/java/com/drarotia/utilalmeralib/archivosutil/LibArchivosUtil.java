@@ -1,10 +1,14 @@
 package com.drarotia.utilalmeralib.archivosutil;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 import android.widget.ImageView;
+
+import com.drarotia.utilalmeralib.picasso.ImageDownload;
+import com.drarotia.utilalmeralib.picasso.LibFinishDowload;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,6 +16,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class LibArchivosUtil {
 
@@ -71,5 +81,24 @@ public class LibArchivosUtil {
                 conexion.disconnect();
             }
         }
+    }
+
+    /**
+     * Downloads the images of each html (ImageDownload) off the main thread, the image at index i
+     * saved as its fileName + "_" + i, then reports on the main thread whether all were saved.
+     */
+    public static void DonwloadPicturesFromHtml(Activity activity, ArrayList<ImageDownload> imagenes, LibFinishDowload finishDowload) {
+        Single.fromCallable(() -> {
+            boolean todas = true;
+            for (ImageDownload imagen : imagenes) {
+                List<String> urls = ImageDownload.getUrlsImagenes(imagen.getHtml());
+                for (int i = 0; i < urls.size(); i++) {
+                    todas &= downloadImageToLocalPrivate(urls.get(i), activity, imagen.getFileName() + "_" + i);
+                }
+            }
+            return todas;
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(finishDowload::onFinish);
     }
 }
