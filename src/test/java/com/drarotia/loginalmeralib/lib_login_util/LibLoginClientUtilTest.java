@@ -7,17 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.view.View;
 
+import com.drarotia.app_ficha_familiar.data.source.remote.network.RxManager;
+import com.drarotia.app_ficha_familiar.data.source.remote.response.ResponseUsuario;
 import com.drarotia.loginalmeralib.R;
 import com.drarotia.loginalmeralib.lib_login_activities.LibLoginActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import io.reactivex.observers.DisposableSingleObserver;
 
 import apiserver.ApiServer;
 import tools.StartApp;
@@ -25,13 +32,14 @@ import tools.StartApp;
 @RunWith(RobolectricTestRunner.class)
 public class LibLoginClientUtilTest {
 
-    // J4: signing out from the home screen tells the server to drop the session's token (eliminarToken), clears the
-    // session and returns to the sign-in step of the same connection.
-    @Test
-    public void signingOutDropsTheTokenAndReturnsToSignIn() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ApiServer server = ApiServer.start();
-        StartApp.Screen screen = new StartApp.Screen();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ApiServer server;
+    private StartApp.Screen screen;
+
+    @Before
+    public void entrar() throws Exception {
+        server = ApiServer.start();
+        screen = new StartApp.Screen();
         screen.setUrl(server.getUrl());
         screen.launch();
         screen.step("type tilConexion demo");
@@ -39,6 +47,12 @@ public class LibLoginClientUtilTest {
         screen.step("type tilUser ana");
         screen.step("type tilPassword ana123");
         screen.step("click btnLogin");
+    }
+
+    // J4: signing out from the home screen tells the server to drop the session's token
+    // (eliminarToken), clears the session and returns to the sign-in step of the same connection.
+    @Test
+    public void signingOutDropsTheTokenAndReturnsToSignIn() throws Exception {
         String token = LibLoginSharedPreferencesUtil.getSharedLogin(app, "token");
 
         shadowOf(screen.top()).clickMenuItem(com.drarotia.app_ficha_familiar.R.id.item_cerrar_sesion);
@@ -51,5 +65,31 @@ public class LibLoginClientUtilTest {
         HttpURLConnection me = (HttpURLConnection) new URL(server.getUrl() + "me").openConnection();
         me.setRequestProperty("token", token);
         assertTrue(new String(me.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("Token no válido"));
+    }
+
+    // J4 when the session has expired: the app's HTTP interceptor stops its next server call and
+    // asks whether to sign out; yes signs out and the sign-in step tells why.
+    @Test
+    public void anExpiredSessionIsSignedOutFromTheInterceptor() {
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String vencido = b64.encodeToString("{\"alg\":\"HS256\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString("{\"exp\":1000}".getBytes(StandardCharsets.UTF_8)) + ".firma";
+        LibLoginSharedPreferencesUtil.Companion.login(app, "1", vencido, "ana", "1", "F");
+
+        new RxManager(screen.top()).obtenerInfoUsuario(new DisposableSingleObserver<ResponseUsuario>() {
+            @Override
+            public void onSuccess(ResponseUsuario respuesta) {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+        });
+        screen.settle();
+        screen.step("click Sí");
+
+        assertEquals(LibLoginActivity.class, screen.top().getClass());
+        assertEquals("Token expirado o revisa tu reloj debe estar en fecha automática", ShadowToast.getTextOfLatestToast());
+        assertEquals("", LibLoginSharedPreferencesUtil.getSharedLogin(app, "usuario"));
     }
 }
