@@ -111,8 +111,9 @@ public class Bitacora {
             }
         });
 
-        // An application context cannot host the requirements request, so save directly
-        if(context instanceof Application){
+        // Only an Activity can host the requirements request (a receiver's or the application's
+        // context cannot), so save directly
+        if(!(context instanceof Activity)){
             saveBitacoraWithGPS(context, tipobitacora, complement, claveFicha);
         }else{
 

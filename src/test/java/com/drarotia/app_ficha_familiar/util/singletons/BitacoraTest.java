@@ -1,0 +1,117 @@
+package com.drarotia.app_ficha_familiar.util.singletons;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.drarotia.app_ficha_familiar.util.enums.TipoBitacora;
+import com.drarotia.libdatabase.lib_login_db.RealmManagerDatabase;
+import com.drarotia.libdatabase.lib_login_db.model.RegisterBitacora;
+import com.drarotia.loginalmeralib.lib_login_util.LibLoginSharedPreferencesUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import apiserver.ApiServer;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import tools.StartApp;
+
+@RunWith(RobolectricTestRunner.class)
+public class BitacoraTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ApiServer server;
+    private StartApp.Screen screen;
+
+    @Before
+    public void entrar() throws Exception {
+        Realm.deleteRealm(new RealmConfiguration.Builder().name("auth_demo.realm").build());
+        server = ApiServer.start();
+        screen = new StartApp.Screen();
+        screen.setUrl(server.getUrl());
+        screen.launch();
+        screen.step("type tilConexion demo");
+        screen.step("click btnContinuar");
+        screen.step("type tilUser ana");
+        screen.step("type tilPassword ana123");
+        screen.step("click btnLogin");
+    }
+
+    @After
+    public void detener() {
+        server.stop();
+    }
+
+    // J25: events logged from a screen wait for a position and go with it into the signed-in
+    // user's log; the caller that asks for it is told once the entry is saved.
+    @Test
+    public void eachEventIsSavedWithThePositionInTheSignedInUsersLog() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        boolean[] avisado = {false};
+
+        Bitacora.getInstance().saveRegisterSinGPS(screen.top(), TipoBitacora.DELETE_FICHA, "", "15");
+        Bitacora.getInstance().saveRegister(screen.top(), TipoBitacora.SYNC_FICHAS, "2 fichas", () -> avisado[0] = true);
+        screen.settle();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(4.61);
+        fix.setLongitude(-74.08);
+        fix.setAccuracy(8);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        screen.settle();
+
+        assertTrue(avisado[0]);
+        List<RegisterBitacora> registros = registros();
+        assertEquals("[LGN, DELETE_FICHA, SYNC_FICHAS]", codigos(registros));
+        assertEquals("15", registros.get(1).getId());
+        assertEquals("Sincronizó fichas 2 fichas", registros.get(2).getMessage());
+        for (RegisterBitacora registro : registros.subList(1, 3)) {
+            assertEquals("4.61", registro.getLat());
+            assertEquals("-74.08", registro.getLng());
+        }
+    }
+
+    // The device's broadcasts are logged at once, without a position when location is not
+    // allowed, and only while someone is signed in.
+    @Test
+    public void deviceEventsAreLoggedWithoutAPositionOnlyWhileSomeoneIsSignedIn() {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        screen.settle();
+        LibLoginSharedPreferencesUtil.Companion.logout(app);
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_LOW));
+        screen.settle();
+
+        List<RegisterBitacora> registros = registros();
+        assertEquals("[LGN, RDP]", codigos(registros));
+        assertEquals("", registros.get(1).getLat());
+        assertEquals("", registros.get(1).getLng());
+    }
+
+    private List<RegisterBitacora> registros() {
+        Realm realm = RealmManagerDatabase.open(app, "demo");
+        List<RegisterBitacora> registros = realm.copyFromRealm(RealmManagerDatabase.LibLoginUserDao().getUser("1").getRegisters());
+        RealmManagerDatabase.close();
+        return registros;
+    }
+
+    private static String codigos(List<RegisterBitacora> registros) {
+        List<String> codigos = new ArrayList<>();
+        for (RegisterBitacora registro : registros) codigos.add(registro.getCode());
+        return codigos.toString();
+    }
+}
