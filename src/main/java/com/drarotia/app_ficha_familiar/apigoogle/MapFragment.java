@@ -53,6 +53,8 @@ public class MapFragment extends SupportMapFragment implements FragmentTitleView
     CameraPosition cameraPosition;
     Marker currentMarker;
     private String modeloId;
+    private String fichaId;
+    private boolean editable;
     private String idUsuario;
     private String title;
 
@@ -99,6 +101,8 @@ public class MapFragment extends SupportMapFragment implements FragmentTitleView
         if (getArguments().getString("modeloId")!=null && !getArguments().getString("modeloId").equals("")){
             modeloId = getArguments().getString("modeloId");
         }
+        fichaId = getArguments().getString("fichaId");
+        editable = getArguments().getBoolean("editable");
         // Read every time the view is created so the model lookup uses the logged-in user's id.
         idUsuario = LibLoginSharedPreferencesUtil.getSharedLogin(getContext(),"id");
     }
@@ -165,6 +169,11 @@ public class MapFragment extends SupportMapFragment implements FragmentTitleView
                                         // Runs on every fix the manager delivers, not just the
                                         // first; repeating the call has no further effect.
                                         googleMap1.setMyLocationEnabled(true);
+                                        // Where the model lets the location be edited, the fix
+                                        // becomes the ficha's location.
+                                        if (editable) {
+                                            RealmManager.FichaDao().setLocationFicha(location, fichaId, modeloId, idUsuario);
+                                        }
                                     }
                                 });
                             }catch (Exception ex){
