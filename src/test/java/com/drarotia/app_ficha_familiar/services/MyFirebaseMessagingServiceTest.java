@@ -120,6 +120,8 @@ public class MyFirebaseMessagingServiceTest {
             esperar();
             evento = shadowOf(app).getNextStartedService();
         }
+        // Android starts the service that the manifest declares for the messaging event.
+        assertEquals(MyFirebaseMessagingService.class.getName(), app.getPackageManager().resolveService(evento, 0).serviceInfo.name);
         ServiceController<MyFirebaseMessagingService> servicio =
                 Robolectric.buildService(MyFirebaseMessagingService.class, evento).create().startCommand(0, 1);
         for (int i = 0; i < 250 && !shadowOf(servicio.get()).isStoppedBySelf(); i++) {
