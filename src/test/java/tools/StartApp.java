@@ -28,12 +28,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -117,6 +117,18 @@ public class StartApp {
                     }
                 };
             });
+            // Counted from submission: a pool's active count misses a task handed to a worker
+            // thread that has not started it yet.
+            ShadowPausedAsyncTask.overrideExecutor(r -> {
+                busy.incrementAndGet();
+                AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+                    try {
+                        r.run();
+                    } finally {
+                        busy.decrementAndGet();
+                    }
+                });
+            });
         }
 
         public void setUrl(String url) {
@@ -157,13 +169,12 @@ public class StartApp {
         /** Runs the app until nothing is left to do now: no main-looper task due, no RxJava or AsyncTask work. */
         public void settle() {
             ShadowLooper main = shadowOf(Looper.getMainLooper());
-            ThreadPoolExecutor asyncTasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
             long deadline = System.currentTimeMillis() + 30_000;
             String last = null;
             int quiet = 0;
             while (quiet < 20 && System.currentTimeMillis() < deadline) {
                 main.idle();
-                if (busy.get() > 0 || asyncTasks.getActiveCount() > 0 || !asyncTasks.getQueue().isEmpty()) {
+                if (busy.get() > 0) {
                     sleep();
                     continue;
                 }
@@ -205,7 +216,12 @@ public class StartApp {
                     editText(find(words[1])).onEditorAction(EditorInfo.IME_ACTION_DONE);
                     break;
                 case "click":
-                    find(step.substring("click".length()).trim()).performClick();
+                    // A tap on a view that takes no clicks goes to the clickable view around it.
+                    View target = find(step.substring("click".length()).trim());
+                    while (!target.isClickable() && target.getParent() instanceof View) {
+                        target = (View) target.getParent();
+                    }
+                    target.performClick();
                     break;
                 case "back":
                     top().onBackPressed();

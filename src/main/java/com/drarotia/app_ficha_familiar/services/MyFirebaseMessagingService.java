@@ -175,7 +175,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * @param token The new token.
      */
     private void sendRegistrationToServer(String token) {
-        // TODO: Implement this method to send token to your app server.
+        // Kept for HomeActivity, which sends it with RxManager.registerToken (that needs an Activity).
+        LibLoginSharedPreferencesUtil.addTokenFirebase(getApplicationContext(), token);
     }
 
     /**

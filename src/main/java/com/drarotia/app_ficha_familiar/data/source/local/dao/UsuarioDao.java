@@ -35,13 +35,16 @@ public class UsuarioDao {
                 // The async transaction gets its own Realm instance, and the RealmManager DAO
                 // lookups below read through it only after this call.
                 RealmManager.open2(realm);
-                // The incoming object carries only profile fields, so the stored modelos, fichas
-                // and deleted fichas are moved onto it before the upsert.
+                // The incoming object carries only profile fields, so the stored modelos, fichas,
+                // queued deletions and unlinks and push token id are moved onto it before the upsert.
                 if (RealmManager.UsuarioDao().existeUsuario(usuario.getId())) {
                     Usuario vista = RealmManager.UsuarioDao().getUsuarioby(usuario.getId());
                     usuario.setModelos(vista.getModelos());
                     usuario.setFichas(vista.getFichas());
                     usuario.setFichasEliminadas(vista.getFichasEliminadas());
+                    usuario.setFilasEliminadas(vista.getFilasEliminadas());
+                    usuario.setFichasDesvinculadas(vista.getFichasDesvinculadas());
+                    usuario.setTokenId(vista.getTokenId());
                 }
                 realm.copyToRealmOrUpdate(usuario);
             }
