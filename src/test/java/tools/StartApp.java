@@ -219,11 +219,11 @@ public class StartApp {
                     break;
                 case "click":
                     // A tap on a view that takes no clicks goes to the clickable view around it.
-                    View target = find(step.substring("click".length()).trim());
-                    while (!target.isClickable() && target.getParent() instanceof View) {
-                        target = (View) target.getParent();
+                    View tocada = find(step.substring("click".length()).trim());
+                    while (!tocada.isClickable() && tocada.getParent() instanceof View) {
+                        tocada = (View) tocada.getParent();
                     }
-                    target.performClick();
+                    tocada.performClick();
                     break;
                 case "open":
                     Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(words[1]));
