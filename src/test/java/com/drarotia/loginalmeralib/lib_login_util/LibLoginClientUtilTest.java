@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.drarotia.app_ficha_familiar.data.source.remote.network.RxManager;
 import com.drarotia.app_ficha_familiar.data.source.remote.response.ResponseUsuario;
+import com.drarotia.libdatabase.lib_login_db.RealmManagerDatabase;
 import com.drarotia.loginalmeralib.R;
 import com.drarotia.loginalmeralib.lib_login_activities.LibLoginActivity;
 
@@ -65,6 +66,8 @@ public class LibLoginClientUtilTest {
         HttpURLConnection me = (HttpURLConnection) new URL(server.getUrl() + "me").openConnection();
         me.setRequestProperty("token", token);
         assertTrue(new String(me.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("Token no válido"));
+        RealmManagerDatabase.open(app, "demo");
+        assertEquals("LGT", RealmManagerDatabase.LibLoginUserDao().getUser("1").getRegisters().last().getCode());
     }
 
     // J4 when the session has expired: the app's HTTP interceptor stops its next server call and
