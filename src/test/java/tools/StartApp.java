@@ -136,7 +136,7 @@ public class StartApp {
             return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
         }
 
-        void start(Intent intent) {
+        public void start(Intent intent) {
             Class<? extends Activity> type;
             try {
                 type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -205,7 +205,12 @@ public class StartApp {
                     editText(find(words[1])).onEditorAction(EditorInfo.IME_ACTION_DONE);
                     break;
                 case "click":
-                    find(step.substring("click".length()).trim()).performClick();
+                    View view = find(step.substring("click".length()).trim());
+                    // A tap goes to the view under the finger that takes clicks.
+                    while (!view.isClickable() && view.getParent() instanceof View) {
+                        view = (View) view.getParent();
+                    }
+                    view.performClick();
                     break;
                 case "back":
                     top().onBackPressed();

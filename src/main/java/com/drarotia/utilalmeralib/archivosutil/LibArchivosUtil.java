@@ -32,6 +32,11 @@ public class LibArchivosUtil {
         return new File(path).getName();
     }
 
+    /** Deletes the file at this path, if there is one. */
+    public static void deleteFile(String path) {
+        new File(path).delete();
+    }
+
     /**
      * Shows the image saved under this name in the app's private files; without one the view keeps
      * its own image.

@@ -232,9 +232,9 @@ public class ViewHolderFicha extends RecyclerView.ViewHolder  {
             }else
             {
                 if (ficha.getLatitud()==null||ficha.getLatitud().equals("")||ficha.getLongitud()==null||ficha.getLongitud().equals("")) {
-                    getGeolocation().getDrawable().setTint(Color.LTGRAY);
+                    getGeolocation().getDrawable().mutate().setTint(Color.LTGRAY);
                 } else {
-                    getGeolocation().getDrawable().setTint(Color.BLACK);
+                    getGeolocation().getDrawable().mutate().setTint(Color.BLACK);
                 }
             }
 
@@ -320,9 +320,9 @@ public class ViewHolderFicha extends RecyclerView.ViewHolder  {
         }
         // Red marks a ficha with pending changes. Green (0,127,30) marks a synced one.
         if (!ficha.isSynchronized()) {
-            getIconSincronizacion().getDrawable().setTint(Color.RED);
+            getIconSincronizacion().getDrawable().mutate().setTint(Color.RED);
         }else {
-            getIconSincronizacion().getDrawable().setTint(Color.rgb(0,127,30));
+            getIconSincronizacion().getDrawable().mutate().setTint(Color.rgb(0,127,30));
         }
 
             try
@@ -563,6 +563,7 @@ public class ViewHolderFicha extends RecyclerView.ViewHolder  {
      * sent. The progress dialog must already be showing, because every failure path hides it.
      */
     private void sincronizarFichaOFila(RxManager rxManager, Ficha ficha, Activity activity,String idmodelo,String idusuario,AdapterFicha adapterficha,SelectionListener selectionListener) {
+        fichasActivityViewModel.enviarFichasPendientes(rxManager, idusuario);
         //comprobar si la ficha tiene cambios sin sincronizar
         if (ficha.getTimeStampSynchronization().equals(ficha.getTimeStampUpdate())) {
 

@@ -525,6 +525,7 @@ public class FichaFragment extends Fragment {
     int contadorFichasSincronizadas = Integer.MAX_VALUE;
 
     final void sincronizarFichasSeleccionadas(RealmList<Ficha> listaSeleccionadas, final RxManager rxManager){
+        fichasActivityViewModel.enviarFichasPendientes(rxManager, idUsuario);
         rxManager.grabarFichaEcadenando(listaSeleccionadas, new DisposableSubscriber<ResponseGrabarFichas>() {
             @Override
             public void onNext(ResponseGrabarFichas grabarFichas) {
@@ -766,7 +767,7 @@ public class FichaFragment extends Fragment {
 
     public void update(String tipoFiltro, String valBuscador) {
         //getting our data from DB.
-        fichasModeloUsuario = RealmManager.UsuarioDao().fichasUsuarioByidModelo(idUsuario, idModelo, tipoFiltro, valBuscador);
+        fichasModeloUsuario = RealmManager.UsuarioDao().fichasUsuarioByidModelo(idUsuario, idModelo, valBuscador, tipoFiltro);
 
         AdapterFicha adapterFicha = new AdapterFicha(fichasModeloUsuario, idModelo, idUsuario, new TouchHelperAdapter() {
             @Override
@@ -1038,7 +1039,7 @@ public class FichaFragment extends Fragment {
         super.onDestroy();
     }
 
-    final void notifySpinnerCantFichas() {
+    public final void notifySpinnerCantFichas() {
         // The counts are taken in a background transaction on its own Realm instance, opened with
         // open2, since objects from the main Realm can't be used on that thread.
         RealmManager.getmRealm().executeTransactionAsync(new Realm.Transaction() {

@@ -1,21 +1,29 @@
 package com.drarotia.app_ficha_familiar.views.viewModel;
 
+import android.util.Log;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.drarotia.app_ficha_familiar.data.Entities.FilaEliminadaEntity;
 import com.drarotia.app_ficha_familiar.data.model.configuracion.Usuario;
+import com.drarotia.app_ficha_familiar.data.model.ficha.FichaEliminada;
 import com.drarotia.app_ficha_familiar.data.model.ficha.FilaEliminada;
 import com.drarotia.app_ficha_familiar.data.model.modelo.Modelo;
 import com.drarotia.app_ficha_familiar.data.respositoryFacade.RepositoryFacade;
 import com.drarotia.app_ficha_familiar.data.source.local.RealmManager;
+import com.drarotia.app_ficha_familiar.data.source.remote.network.RxManager;
+import com.drarotia.app_ficha_familiar.data.source.remote.response.ResponseAPI;
 import com.drarotia.app_ficha_familiar.util.RealmConstantesUtil;
 import com.drarotia.app_ficha_familiar.util.RealmUtils;
 
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.subscribers.DisposableSubscriber;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
+import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -152,6 +160,58 @@ public class FichasActivityViewModel extends ViewModel {
             }
         });
 
+    }
+
+    /**
+     * Sends the deletions and unlinks queued on the user (Usuario.fichasEliminadas,
+     * Usuario.fichasDesvinculadas). A deletion leaves the queue when the server answers "ok"; the
+     * unlinks once all of them have been sent.
+     */
+    public void enviarFichasPendientes(RxManager rxManager, final String idUsuario) {
+        Usuario usuario = RealmManager.UsuarioDao().getUsuarioby(idUsuario);
+        for (final FichaEliminada fichaEliminada : RealmManager.getmRealm().copyFromRealm(usuario.getFichasEliminadas())) {
+            rxManager.eliminarFicha(fichaEliminada, new DisposableSingleObserver<ResponseAPI>() {
+                @Override
+                public void onSuccess(ResponseAPI responseAPI) {
+                    if (responseAPI.getStatus().equals("ok")) {
+                        RealmManager.getmRealm().executeTransaction(new Realm.Transaction() {
+                            @Override
+                            public void execute(Realm realm) {
+                                RealmUtils.deleteCascade(realm.where(FichaEliminada.class).equalTo("id_primary", fichaEliminada.getId_primary()).findFirst());
+                            }
+                        });
+                    }
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    Log.d(TAG, "eliminarFicha: " + e.getMessage());
+                }
+            });
+        }
+        final List<String> desvinculadas = new ArrayList<>(usuario.getFichasDesvinculadas());
+        if (!desvinculadas.isEmpty()) {
+            rxManager.desvincularFicha2(desvinculadas, new DisposableSubscriber<ResponseAPI>() {
+                @Override
+                public void onNext(ResponseAPI responseAPI) {
+                }
+
+                @Override
+                public void onError(Throwable t) {
+                    Log.d(TAG, "desvincularFicha2: " + t.getMessage());
+                }
+
+                @Override
+                public void onComplete() {
+                    RealmManager.getmRealm().executeTransaction(new Realm.Transaction() {
+                        @Override
+                        public void execute(Realm realm) {
+                            RealmManager.UsuarioDao().getUsuarioby(idUsuario).getFichasDesvinculadas().removeAll(desvinculadas);
+                        }
+                    });
+                }
+            });
+        }
     }
 
     /** --------------------Obtención de datos--------------------*/

@@ -610,9 +610,10 @@ public class RxManager {
                                         public void execute(Realm realm) {
 
                                             // Stores the id returned by the server on the local
-                                            // ficha. This is how a new app ficha gets its server
-                                            // id for later syncs.
-                                            RealmManager.FichaDao().getFichaById_Primary(id_primary_Ficha).setId(responseGrabarFichas.getFichaId());
+                                            // ficha when the server took it. This is how a new app
+                                            // ficha gets its server id for later syncs.
+                                            if (responseGrabarFichas.getStatus().equals("ok"))
+                                                RealmManager.FichaDao().getFichaById_Primary(id_primary_Ficha).setId(responseGrabarFichas.getFichaId());
 
                                             Log.d(TAG, "execute activity: " + RealmManager.FichaDao().getFichaById_Primary(id_primary_Ficha).getId());
                                         }
