@@ -29,12 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -119,6 +119,18 @@ public class StartApp {
                     }
                 };
             });
+            // Counted from submission: a pool's active count misses a task handed to a worker
+            // thread that has not started it yet.
+            ShadowPausedAsyncTask.overrideExecutor(r -> {
+                busy.incrementAndGet();
+                AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+                    try {
+                        r.run();
+                    } finally {
+                        busy.decrementAndGet();
+                    }
+                });
+            });
         }
 
         public void setUrl(String url) {
@@ -159,13 +171,12 @@ public class StartApp {
         /** Runs the app until nothing is left to do now: no main-looper task due, no RxJava or AsyncTask work. */
         public void settle() {
             ShadowLooper main = shadowOf(Looper.getMainLooper());
-            ThreadPoolExecutor asyncTasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
             long deadline = System.currentTimeMillis() + 30_000;
             String last = null;
             int quiet = 0;
             while (quiet < 20 && System.currentTimeMillis() < deadline) {
                 main.idle();
-                if (busy.get() > 0 || asyncTasks.getActiveCount() > 0 || !asyncTasks.getQueue().isEmpty()) {
+                if (busy.get() > 0) {
                     sleep();
                     continue;
                 }
@@ -207,12 +218,12 @@ public class StartApp {
                     editText(find(words[1])).onEditorAction(EditorInfo.IME_ACTION_DONE);
                     break;
                 case "click":
-                    View tocado = find(step.substring("click".length()).trim());
-                    // A tap goes to the view under the finger that takes clicks.
-                    while (!tocado.isClickable() && tocado.getParent() instanceof View) {
-                        tocado = (View) tocado.getParent();
+                    // A tap on a view that takes no clicks goes to the clickable view around it.
+                    View target = find(step.substring("click".length()).trim());
+                    while (!target.isClickable() && target.getParent() instanceof View) {
+                        target = (View) target.getParent();
                     }
-                    tocado.performClick();
+                    target.performClick();
                     break;
                 case "open":
                     Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(words[1]));
