@@ -219,11 +219,11 @@ public class StartApp {
                     break;
                 case "click":
                     // A tap on a view that takes no clicks goes to the clickable view around it.
-                    View target = find(step.substring("click".length()).trim());
-                    while (!target.isClickable() && target.getParent() instanceof View) {
-                        target = (View) target.getParent();
+                    View tocado = find(step.substring("click".length()).trim());
+                    while (!tocado.isClickable() && tocado.getParent() instanceof View) {
+                        tocado = (View) tocado.getParent();
                     }
-                    target.performClick();
+                    tocado.performClick();
                     break;
                 case "open":
                     Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(words[1]));
