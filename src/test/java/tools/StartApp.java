@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -45,8 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): starts the stand-in API server when it is on the class path (or
  * takes -Durl=), writes its URL into the app's "url" setting, starts the launcher Activity in
  * Robolectric and prints each screen reached. User steps come from -Dsteps="a; b" (";" or a new
- * line between steps): type ID TEXT, enter ID, click ID-or-TEXT, open LINK, launch, back, wait MS; {url}
- * in a step is the server's URL.
+ * line between steps): type ID TEXT, enter ID, click ID-or-TEXT, open LINK, launch, select ID TEXT,
+ * allow, back, wait MS; {url} in a step is the server's URL.
  */
 public class StartApp {
 
@@ -223,7 +225,7 @@ public class StartApp {
                     while (!tocado.isClickable() && tocado.getParent() instanceof View) {
                         tocado = (View) tocado.getParent();
                     }
-                    tocado.performClick();
+                    if (tocado.isEnabled()) tocado.performClick();
                     break;
                 case "open":
                     Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(words[1]));
@@ -235,6 +237,20 @@ public class StartApp {
                     break;
                 case "back":
                     top().onBackPressed();
+                    break;
+                case "select":
+                    // Picks the first entry of a list or drop-down that starts with the text.
+                    AdapterView<?> lista = (AdapterView<?>) find(words[1]);
+                    for (int i = lista.getCount() - 1; i >= 0; i--) {
+                        if (lista.getItemAtPosition(i).toString().startsWith(words[2])) lista.setSelection(i);
+                    }
+                    break;
+                case "allow":
+                    // The system's permission dialog: grants what the top Activity asked for.
+                    ShadowActivity.PermissionsRequest pedido = shadowOf(top()).getLastRequestedPermission();
+                    if (pedido == null) throw new IllegalStateException("no permission was asked");
+                    shadowOf(app).grantPermissions(pedido.requestedPermissions);
+                    top().onRequestPermissionsResult(pedido.requestCode, pedido.requestedPermissions, new int[pedido.requestedPermissions.length]);
                     break;
                 case "wait":
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(words[1])));
