@@ -221,11 +221,11 @@ public class StartApp {
                     break;
                 case "click":
                     // A tap on a view that takes no clicks goes to the clickable view around it.
-                    View tocado = find(step.substring("click".length()).trim());
-                    while (!tocado.isClickable() && tocado.getParent() instanceof View) {
-                        tocado = (View) tocado.getParent();
+                    View tocada = find(step.substring("click".length()).trim());
+                    while (!tocada.isClickable() && tocada.getParent() instanceof View) {
+                        tocada = (View) tocada.getParent();
                     }
-                    if (tocado.isEnabled()) tocado.performClick();
+                    if (tocada.isEnabled()) tocada.performClick();
                     break;
                 case "open":
                     Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(words[1]));
