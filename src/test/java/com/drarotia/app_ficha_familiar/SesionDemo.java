@@ -2,14 +2,7 @@ package com.drarotia.app_ficha_familiar;
 
 import android.app.Application;
 
-import com.drarotia.app_ficha_familiar.data.model.configuracion.Usuario;
-import com.drarotia.app_ficha_familiar.data.model.modelo.Modelo;
-import com.drarotia.app_ficha_familiar.data.source.local.RealmManager;
-import com.drarotia.app_ficha_familiar.data.source.remote.response.ResponseParametrizacionModelos;
-import com.drarotia.app_ficha_familiar.data.source.remote.response.ResponseUsuario;
 import com.drarotia.loginalmeralib.lib_login_util.LibLoginSharedPreferencesUtil;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,16 +11,15 @@ import java.io.IOException;
 import apiserver.ApiServer;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
-import io.realm.RealmList;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import tools.StartApp;
 
 /**
- * A user of the demo connection signed in through the sign-in screen on the stand-in server, with
- * the profile and models in the app's Realm as the home screen keeps them. It starts from empty
- * realms.
+ * A user of the demo connection signed in through the sign-in screen on the stand-in server; the
+ * home screen it reaches keeps the user's profile and models in the app's Realm. It starts from
+ * empty realms.
  */
 public class SesionDemo {
 
@@ -46,20 +38,6 @@ public class SesionDemo {
         screen.step("type tilUser " + usuario);
         screen.step("type tilPassword " + clave);
         screen.step("click btnLogin");
-
-        String id = LibLoginSharedPreferencesUtil.getSharedLogin(app, "id");
-        RealmManager.open(app);
-        if (RealmManager.UsuarioDao().loadModelosUsuario(id).isEmpty()) {
-            Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
-            final Usuario perfil = gson.fromJson(pedir("me", null), ResponseUsuario.class).getUsuario();
-            perfil.setModelos(new RealmList<>(gson.fromJson(pedir("modelos", null), ResponseParametrizacionModelos.class).getModelos().toArray(new Modelo[0])));
-            RealmManager.getmRealm().executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
-                    realm.copyToRealmOrUpdate(perfil);
-                }
-            });
-        }
     }
 
     /** The server's answer to this endpoint for the signed-in user (a GET without a body). */
