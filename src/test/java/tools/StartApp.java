@@ -342,7 +342,7 @@ public class StartApp {
                 String text = text(view);
                 if (view instanceof TextInputLayout) {
                     TextInputLayout layout = (TextInputLayout) view;
-                    text = layout.getHint() + ": \"" + layout.getEditText().getText() + "\""
+                    text = layout.getHint() + (layout.getEditText() != null ? ": \"" + layout.getEditText().getText() + "\"" : "")
                             + (layout.getError() != null ? "  error: " + layout.getError() : "");
                 } else if (insideField(view)) {
                     continue;

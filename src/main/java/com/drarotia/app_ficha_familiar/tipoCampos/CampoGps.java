@@ -59,7 +59,7 @@ public class CampoGps extends CampoView {
         // container, and visor_puntos is looked up inside it.
         contentCampoGps= inflater.inflate(R.layout.content_campo_gps, getLyCampos(), true);
 
-        visorPuntos=contentCampoGps.findViewById(R.id_2.visor_puntos);
+        visorPuntos=contentCampoGps.findViewById(R.id.visor_puntos);
         visorPuntos.setHasFixedSize(true);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());

@@ -780,8 +780,8 @@ public class CampoNumerico extends CampoView {
     public void crearEditText() {
 
         View vista = LayoutInflater.from(getContext()).inflate(R.layout.text_input_edit_text, null);
-        view = (TextInputLayout) vista.findViewById(R.id_2.idCaja);
-        editText = vista.findViewById(R.id_2.idEdit);
+        view = (TextInputLayout) vista.findViewById(R.id.idCaja);
+        editText = vista.findViewById(R.id.idEdit);
         // The view id comes from the low 28 bits of the clock, keeping it positive; two fields
         // created in the same millisecond get the same id.
         int idNumerico = (int) (System.currentTimeMillis() & 0xfffffff);

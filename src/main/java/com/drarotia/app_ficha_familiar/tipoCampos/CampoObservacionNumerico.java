@@ -97,8 +97,8 @@ public class CampoObservacionNumerico extends CampoView implements CampoObservac
     public void crearEditText() {
         LayoutInflater li = LayoutInflater.from(getContext());
         View v=li.inflate(R.layout.text_input_edit_text,null);
-        view=(TextInputLayout) v.findViewById(R.id_2.idCaja);
-        editText=(View) v.findViewById(R.id_2.idEdit);
+        view=(TextInputLayout) v.findViewById(R.id.idCaja);
+        editText=(View) v.findViewById(R.id.idEdit);
         // Low 28 bits of the clock give a positive view id; two fields built in the same
         // millisecond would get the same id.
         int id = (int) (System.currentTimeMillis() & 0xfffffff);

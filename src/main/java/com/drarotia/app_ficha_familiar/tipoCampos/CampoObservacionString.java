@@ -91,8 +91,8 @@ public class CampoObservacionString extends CampoView implements CampoObservacio
     public void crearEditText() {
         LayoutInflater li = LayoutInflater.from(getContext());
         View v=li.inflate(R.layout.text_input_edit_text,null);
-        view=(TextInputLayout) v.findViewById(R.id_2.idCaja);
-        editText=(View) v.findViewById(R.id_2.idEdit);
+        view=(TextInputLayout) v.findViewById(R.id.idCaja);
+        editText=(View) v.findViewById(R.id.idEdit);
         // Low 28 bits of the clock give a positive view id; two fields created in the same
         // millisecond collide.
         int id = (int) (System.currentTimeMillis() & 0xfffffff);

@@ -55,8 +55,8 @@ public class CampoText extends CampoView {
     public void crearEditText(){
         View vista = LayoutInflater.from(getContext()).inflate(R.layout.text_input_edit_text_outline,null);
 
-        view = vista.findViewById(R.id_2.idCaja);
-        editText = vista.findViewById(R.id_2.idEdit);
+        view = vista.findViewById(R.id.idCaja);
+        editText = vista.findViewById(R.id.idEdit);
         // The view id comes from the low 28 bits of the current time, so it is always
         // non-negative. Two fields built within the same millisecond get the same id.
         int id = (int) (System.currentTimeMillis() & 0xfffffffL);

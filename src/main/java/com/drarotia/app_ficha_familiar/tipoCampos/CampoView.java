@@ -52,7 +52,7 @@ public abstract class CampoView {
     Valor valorPadre ;
     String nombreCampo = "";
     RealmObjectChangeListener<RealmModel> listenerValoresPadre;
-    Observer<RealmModel> observerValoresPadres;
+    Observer<Valor> observerValoresPadres;
     protected int indexInFragment,idComponente;
     int idCampo;
     String id_primary_campo;
@@ -743,11 +743,11 @@ public abstract class CampoView {
         this.listenerValoresPadre = listenerValoresPadre;
     }
 
-    public Observer<RealmModel> getObserverValoresPadres() {
+    public Observer<Valor> getObserverValoresPadres() {
         return observerValoresPadres;
     }
 
-    public void setObserverValoresPadres(Observer<RealmModel> observerValoresPadres) {
+    public void setObserverValoresPadres(Observer<Valor> observerValoresPadres) {
         this.observerValoresPadres = observerValoresPadres;
     }
 

@@ -1,9 +1,13 @@
 package com.drarotia.utilalmeralib.archivosutil;
 
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Context;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.provider.MediaStore;
+import android.util.Base64;
 import android.util.Log;
 import android.widget.ImageView;
 
@@ -11,7 +15,9 @@ import com.drarotia.utilalmeralib.picasso.ImageDownload;
 import com.drarotia.utilalmeralib.picasso.LibFinishDowload;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -35,6 +41,54 @@ public class LibArchivosUtil {
     /** Deletes the file at this path, if there is one. */
     public static void deleteFile(String path) {
         new File(path).delete();
+    }
+
+    /** Copies the file at src to dst, making dst's folder first; a failure is only logged. */
+    public static void copyFile(String src, String dst) {
+        new File(dst).getParentFile().mkdirs();
+        try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dst)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (IOException e) {
+            Log.e(TAG, "copyFile: " + e.getMessage());
+        }
+    }
+
+    /** Writes the bytes to a new file at path, making its folder first. */
+    public static void createFile(byte[] bytes, String path) throws IOException {
+        new File(path).getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(path)) {
+            out.write(bytes);
+        }
+    }
+
+    /** Whether the file holds at most maxBytes bytes. */
+    public static boolean validateFileSize(File file, int maxBytes) {
+        return file.length() <= maxBytes;
+    }
+
+    /** The id of the newest image in the device's gallery, or -1 when it has none. */
+    public static int getIdLastPhoto(Context context) {
+        try (Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Images.Media._ID}, null, null, MediaStore.Images.Media._ID + " DESC")) {
+            return cursor != null && cursor.moveToFirst() ? cursor.getInt(0) : -1;
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    /** Removes the image with this id from the device's gallery. */
+    public static void removeImageFromGallery(Context context, int id) {
+        context.getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id), null, null);
+    }
+
+    /** Decodes the Base64 content into a file of this name in the app's cache, for opening it. */
+    public static File saveBase64Temp(Context context, String base64, String fileName) throws IOException {
+        File file = new File(context.getCacheDir(), getNameFile(fileName));
+        createFile(Base64.decode(base64, Base64.DEFAULT), file.getPath());
+        return file;
     }
 
     /**

@@ -39,6 +39,7 @@ import com.drarotia.utilalmeralib.util_dialogs.LibDialogLisener;
 import com.drarotia.utilalmeralib.util_dialogs.LibDialogUtil;
 import com.google.android.material.snackbar.Snackbar;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import io.reactivex.observers.DisposableSingleObserver;
 import io.realm.RealmList;
@@ -410,7 +411,7 @@ public class AdapterFile extends BaseAdapter {
                 // Only jpg/jpeg and png files with a non-empty local path get a thumbnail; the
                 // icon is set whether or not loading works.
                 if (url != null && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.FROYO && !url.equals("")) {
-                    Picasso picasso;
+                    RequestCreator picasso;
                     try {
                         DisplayMetrics displaymetrics = new DisplayMetrics();
                         context.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
@@ -448,7 +449,7 @@ public class AdapterFile extends BaseAdapter {
                             /*
                              * Url string to file and define width and height
                              */
-                            Picasso picasso = Picasso.get().load(new File(url))
+                            RequestCreator picasso = Picasso.get().load(new File(url))
                                     .resize(width, height).centerCrop();
 
                             /*

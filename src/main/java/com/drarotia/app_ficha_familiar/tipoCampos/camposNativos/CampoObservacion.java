@@ -9,4 +9,5 @@ public interface CampoObservacion {
     public String getValorTextView();
     public String getValorObservacionViewModel(String pattern);
     public void putValueRenderObservacion(String newValor);
+    public void setVisible(boolean visible);
 }

@@ -19,6 +19,9 @@ public enum TipoCampo {
     FIRMA("firma"),
     ENCUESTA("encuesta"),
     TRAMITE("tramite"),
+    BOOLEAN("boolean"),
+    SM("sm"),
+    SOCIOECONOMICO("socioeconomico"),
     __("")
     ;
 

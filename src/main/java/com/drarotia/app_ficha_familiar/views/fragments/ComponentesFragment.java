@@ -68,14 +68,14 @@ public class ComponentesFragment extends Fragment implements FragmentValidate {
     RenderPutValues renderPutvalues;
     List<Campo> campos;
     RealmResults<Campo> camposaux;
-    @BindView(R.id_2.btn_scroll_up)
+    @BindView(R.id.btn_scroll_up)
     ImageButton btnScrollUp;
-    @BindView(R.id_2.btn_scroll_down)
+    @BindView(R.id.btn_scroll_down)
     ImageButton btnScrollDown;
     NestedScrollView scrollView;
-    @BindView(R.id_2.layout_campos_dinamicos)
+    @BindView(R.id.layout_campos_dinamicos)
     LinearLayout lyCamposDinamicos;
-    @BindView(R.id_2.tituloComponente)
+    @BindView(R.id.tituloComponente)
     TextView titulo;
     private ViewTreeObserver.OnGlobalLayoutListener listenerCambioVista;
     private String idModelo, idFicha, idUsuario;
@@ -131,7 +131,7 @@ public class ComponentesFragment extends Fragment implements FragmentValidate {
         setRetainInstance(true);
 
         //Logica para alternar con los botones el scroll
-        scrollView = view.findViewById(R.id_2.scrollviewComponent);
+        scrollView = view.findViewById(R.id.scrollviewComponent);
 
         btnScrollDown.setOnClickListener(v -> {
             // Scrolls to the bottom edge of the last child of the scroll view.
