@@ -9,6 +9,8 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -16,6 +18,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -28,15 +32,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -47,8 +54,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): starts the stand-in API server when it is on the class path (or
  * takes -Durl=), writes its URL into the app's "url" setting, starts the launcher Activity in
  * Robolectric and prints each screen reached. User steps come from -Dsteps="a; b" (";" or a new
- * line between steps): type ID TEXT, enter ID, click ID-or-TEXT, open LINK, launch, select ID TEXT,
- * allow, back, wait MS; {url} in a step is the server's URL.
+ * line between steps): type ID TEXT, enter ID, click ID-or-TEXT, tap ID-or-TEXT, open LINK, launch,
+ * select ID TEXT, allow, back, wait MS; {url} in a step is the server's URL.
  */
 public class StartApp {
 
@@ -188,15 +195,25 @@ public class StartApp {
                     start(next);
                 }
                 while (!stack.isEmpty() && top().isFinishing()) {
-                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                    Activity cerrada = stack.remove(stack.size() - 1).pause().stop().destroy().get();
                     if (!stack.isEmpty()) {
-                        stack.get(stack.size() - 1).restart().resume();
+                        devolverResultado(cerrada, stack.get(stack.size() - 1).restart().get());
+                        stack.get(stack.size() - 1).resume();
                     }
                     moved = true;
                 }
                 String now = texts();
                 quiet = moved || !now.equals(last) ? 0 : quiet + 1;
                 last = now;
+            }
+        }
+
+        /** As Android does before resuming it: the Activity that started this one for a result gets it. */
+        static void devolverResultado(Activity cerrada, Activity debajo) {
+            Map<Intent.FilterComparison, Object> pedidos = ReflectionHelpers.getField(Shadow.extract(InstrumentationRegistry.getInstrumentation()), "intentRequestCodeMap");
+            Object pedido = pedidos.get(new Intent.FilterComparison(cerrada.getIntent()));
+            if (pedido != null && ReflectionHelpers.<Integer>getField(pedido, "requestCode") >= 0) {
+                shadowOf(debajo).receiveResult(cerrada.getIntent(), shadowOf(cerrada).getResultCode(), shadowOf(cerrada).getResultIntent());
             }
         }
 
@@ -226,6 +243,16 @@ public class StartApp {
                         tocada = (View) tocada.getParent();
                     }
                     if (tocada.isEnabled()) tocada.performClick();
+                    break;
+                case "tap":
+                    // A finger down and up on the middle of the view, as lists that read touches see it.
+                    View tocado = find(step.substring("tap".length()).trim());
+                    int[] donde = new int[2];
+                    tocado.getLocationInWindow(donde);
+                    float x = donde[0] + tocado.getWidth() / 2f, y = donde[1] + tocado.getHeight() / 2f;
+                    long ahora = SystemClock.uptimeMillis();
+                    tocado.getRootView().dispatchTouchEvent(MotionEvent.obtain(ahora, ahora, MotionEvent.ACTION_DOWN, x, y, 0));
+                    tocado.getRootView().dispatchTouchEvent(MotionEvent.obtain(ahora, ahora + 50, MotionEvent.ACTION_UP, x, y, 0));
                     break;
                 case "open":
                     Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(words[1]));

@@ -213,7 +213,7 @@ public class TablaViewModel extends ViewModel {
 
         Double result = null;
         try {
-            result = (Double) engine.eval(FUNCIONES_TOTALIZAR + formula);
+            result = ((Number) engine.eval(FUNCIONES_TOTALIZAR + formula)).doubleValue();
 
         } catch (ScriptException e) {
             e.printStackTrace();
@@ -237,15 +237,14 @@ public class TablaViewModel extends ViewModel {
             String idUsuario = idUsuarioData.getValue();
             int campoPadreId = campoPadreIdData.getValue();
             Valor valorCampo = repositoryFacade.getValorCampo(idFicha,idModelo,idUsuario,idPersona,campoId, filaNro).getValue();
-            // Only the first non-empty value skips the comma. A leading empty row still produces
-            // ",0", so "alm_sum(,0,…" is a script error and the method returns 0.
-            cadenaDatos += (valorCampo == null || valorCampo.getValorNumerico() == null || valorCampo.getValorNumerico().equals("")) ? "," + 0 : (!cadenaDatos.equals("")) ? "," + literalNumerico(valorCampo.getValorNumerico()) : "" + literalNumerico(valorCampo.getValorNumerico());
+            // Only the first value skips the comma; an empty value counts as 0.
+            cadenaDatos += (valorCampo == null || valorCampo.getValorNumerico() == null || valorCampo.getValorNumerico().equals("")) ? (!cadenaDatos.equals("") ? "," : "") + 0 : (!cadenaDatos.equals("")) ? "," + literalNumerico(valorCampo.getValorNumerico()) : "" + literalNumerico(valorCampo.getValorNumerico());
         }
         String formula = "alm_sum(" + cadenaDatos + ")";
 
         Double result = null;
         try {
-            result = (Double) engine.eval(FUNCIONES_TOTALIZAR + formula);
+            result = ((Number) engine.eval(FUNCIONES_TOTALIZAR + formula)).doubleValue();
         } catch (ScriptException e) {
             e.printStackTrace();
             return 0;
@@ -327,7 +326,7 @@ public class TablaViewModel extends ViewModel {
         try {
             // The formula becomes the body of calcular(), so it must contain its own return
             // statement. Results that are not Double, and any errors, give "".
-            resultado = (Double) engine.eval(FUNCIONES_TOTALIZAR + " function calcular(){" + formula + "} calcular()");
+            resultado = ((Number) engine.eval(FUNCIONES_TOTALIZAR + " function calcular(){" + formula + "} calcular()")).doubleValue();
             resultado_string = resultado + "";
         } catch (Exception e) {
             resultado_string = "";

@@ -940,7 +940,8 @@ public class FichaDao {
 
     /**
      * Version of addValorCampo for callers already in a transaction. Row -1 stores on the ficha or
-     * persona; any other row stores in the parent table of the first composite field.
+     * persona; any other row stores in the parent table of the first composite field. A value whose
+     * row is not in the table yet comes back unstored, for the caller to put in that row.
      */
     public Valor addValorCampoSinTransaccion(String id_ficha, String id_modelo, String id_usuario, String idPrimaryPersonaSeleccionada, int id_campo, String tipoDato, int fila) {
         Valor valorInit = new Valor(id_campo + "", tipoDato, fila);
@@ -950,7 +951,8 @@ public class FichaDao {
             Campo campoCompuesto = (Campo) RealmManager.FichaDao().getCampobyId(id_campo).getCampoCompuesto().first();
             RealmManager.FichaDao().addValorCampoEnTablaSinTransaccion(id_ficha, id_usuario, campoCompuesto.getId(), valorInit);
         }
-        return RealmManager.FichaDao().getValorCampo(id_ficha, id_usuario, idPrimaryPersonaSeleccionada, id_campo, fila);
+        Valor valor = RealmManager.FichaDao().getValorCampo(id_ficha, id_usuario, idPrimaryPersonaSeleccionada, id_campo, fila);
+        return valor != null ? valor : valorInit;
     }
 
 
@@ -1515,7 +1517,7 @@ public class FichaDao {
                                 // parent table, which exists only if earlier rows were already
                                 // added.
                                 if (esTipoCampoValidoPredefinido(campoHijo)) {
-                                    Valor valor = getValorCampo(id_ficha, id_usuario, idPersonaSeleccionada, campoHijo.getId(), filaActual);
+                                    Valor valor = getValorCampoAsync(id_ficha, id_modelo, id_usuario, idPersonaSeleccionada, campoHijo.getId(), filaActual);
                                     if (valor == null) {
                                         valor = RealmManager.FichaDao().addValorCampoSinTransaccion(id_ficha, id_modelo, id_usuario, idPersonaSeleccionada, campoHijo.getId(), campoHijo.getTipoDato(), filaActual);
                                     }
@@ -1577,7 +1579,7 @@ public class FichaDao {
                                 for (Campo campoHijo : campoTabla.getCamposHijos()) {
                                     int filaActual = Integer.parseInt(predefinidoTabla.getFila());
                                     if (esTipoCampoValidoPredefinido(campoHijo)) {
-                                        Valor valor = getValorCampo(id_ficha, id_usuario, idPersonaSeleccionada, campoHijo.getId(), filaActual);
+                                        Valor valor = getValorCampoAsync(id_ficha, id_modelo, id_usuario, idPersonaSeleccionada, campoHijo.getId(), filaActual);
                                         if (valor == null) {
                                             valor = RealmManager.FichaDao().addValorCampoSinTransaccion(id_ficha, id_modelo, id_usuario, idPersonaSeleccionada, campoHijo.getId(), campoHijo.getTipoDato(), filaActual);
                                         }
