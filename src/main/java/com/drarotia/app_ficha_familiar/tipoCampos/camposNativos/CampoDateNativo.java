@@ -46,8 +46,8 @@ public class CampoDateNativo extends CampoViewNativo {
 
     public CampoDateNativo(Activity ctx, String etiquetaTitulo, String idPersona
             , String idFicha, String idModelo, boolean esObligatorio, boolean isEditable, String tipoCampo, int modo) {
-        super(ctx, etiquetaTitulo, idPersona, idFicha, idModelo, esObligatorio
-                , isEditable, tipoCampo);
+        super(ctx, idFicha, idPersona, idModelo, etiquetaTitulo, isEditable
+                , esObligatorio, tipoCampo);
 
         this.modo = modo;
 

@@ -50,7 +50,7 @@ public class CampoSmuNativo extends CampoViewNativo {
     
     public CampoSmuNativo(Activity act, String titulo, String tipo, String idModelo, String idFicha,
                           ArrayList<String> opciones, boolean obligatorio, boolean editable, String idPersona, String modo) {
-        super(act, titulo, tipo, idModelo, idFicha, obligatorio, editable, idPersona);
+        super(act, idFicha, idPersona, idModelo, titulo, editable, obligatorio, tipo);
         this.opciones = opciones;
         this.modo = modo;
         if (tipo != null && !tipo.equals("")) {

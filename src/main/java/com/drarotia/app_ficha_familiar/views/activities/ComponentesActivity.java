@@ -21,6 +21,8 @@ import com.drarotia.app_ficha_familiar.receivers.FirebaseNotificationReceiver;
 import com.drarotia.app_ficha_familiar.util.ConstantesUtil;
 import com.drarotia.app_ficha_familiar.util.SharedPreferencesUtils;
 import com.drarotia.app_ficha_familiar.util.ViewModelUtil;
+import com.drarotia.app_ficha_familiar.util.enums.TipoBitacora;
+import com.drarotia.app_ficha_familiar.util.singletons.Bitacora;
 import com.drarotia.app_ficha_familiar.util.singletons.ActivityForResult;
 import com.drarotia.app_ficha_familiar.views.fragments.CamposNativosFragment;
 import com.drarotia.app_ficha_familiar.views.fragments.ComponentesFragment;
@@ -33,9 +35,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The form of a ficha (tipoComponente "F": the component tapped) or of a household member ("G":
- * the member's native fields, then the model's member components), one page each. The values are
- * saved as each page pauses; leaving asks every page to be valid first.
+ * The form of a ficha (tipoComponente "F": its native header fields, then the component tapped,
+ * if any, shown first) or of a household member ("G": the member's native fields, then the model's
+ * member components), one page each. The values are saved as each page
+ * pauses; leaving asks every page to be valid first.
  */
 public class ComponentesActivity extends AppCompatActivity {
 
@@ -77,13 +80,14 @@ public class ComponentesActivity extends AppCompatActivity {
         }
 
         List<Integer> componentes = new ArrayList<>();
+        int componenteid = intent.getIntExtra(ConstantesUtil.EXTRA_COMPONENTEID, 0);
+        paginas.add(nuevaPagina(new CamposNativosFragment(), 0));
         if ("G".equals(tipoComponente)) {
-            paginas.add(nuevaPagina(new CamposNativosFragment(), 0));
             for (Componente componente : RealmManager.ModeloDao().componentesbyIdModelo(idModelo, idUsuario, "", "G")) {
                 componentes.add(componente.getId());
             }
-        } else {
-            componentes.add(intent.getIntExtra(ConstantesUtil.EXTRA_COMPONENTEID, 0));
+        } else if (componenteid != 0) {
+            componentes.add(componenteid);
         }
         for (int idComponente : componentes) {
             componentesActivityViewModel.addComponenteMap(idComponente);
@@ -97,6 +101,15 @@ public class ComponentesActivity extends AppCompatActivity {
         ViewPager2 viewPager = findViewById(R.id.viewpager);
         viewPager.setOffscreenPageLimit(Math.max(1, paginas.size()));
         viewPager.setAdapter(new ViewPager2Adapter(this, paginas));
+        if ("F".equals(tipoComponente)) viewPager.setCurrentItem(paginas.size() - 1, false);
+
+        // A member's age, sex or head-of-family flag decides which of their fields show.
+        componentesActivityViewModel.getPersonaLiveData().observe(this, persona -> {
+            getSupportActionBar().setTitle(persona.getNombre());
+            for (Fragment pagina : paginas) {
+                if (pagina instanceof ComponentesFragment && pagina.isAdded()) ((FragmentValidate) pagina).mostrarCamposVisibles();
+            }
+        });
     }
 
     private Fragment nuevaPagina(Fragment fragment, int idComponente) {
@@ -121,24 +134,25 @@ public class ComponentesActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the member chosen in DialogFragmentReportePersona (already saved in the preferences) on
-     * every page.
+     * Shows the member chosen in DialogFragmentReportePersona in a form of its own; this one's pages
+     * save their values as it closes.
      */
     public void updateActivityPersona(String idPersona) {
-        this.idPersona = idPersona;
-        SharedPreferencesUtils.savePreference(this, ConstantesUtil.SH_PERSONAID, idPersona);
-        for (Fragment pagina : paginas) {
-            if (pagina.getArguments() != null) pagina.getArguments().putString(ConstantesUtil.EXTRA_PERSONAID, idPersona);
-            if (pagina.isAdded()) ((FragmentValidate) pagina).updateCamposFragment();
-        }
+        startActivity(formularioPersona(idPersona));
+        finish();
+    }
+
+    private Intent formularioPersona(String idPersona) {
+        return new Intent(this, ComponentesActivity.class).putExtra(ConstantesUtil.EXTRA_TIPOCOMPONENTE, "G")
+                .putExtra(ConstantesUtil.EXTRA_FICHAID, idFicha).putExtra("modeloId", idModelo).putExtra(ConstantesUtil.EXTRA_PERSONAID, idPersona)
+                .putExtra(ConstantesUtil.EXTRA_TITULO_COMPONENTES, RealmManager.FichaDao().getPersonaById_primary(idPersona).getNombre());
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        if ("G".equals(tipoComponente)) {
-            getMenuInflater().inflate(R.menu.menu_componentes, menu);
-            menu.findItem(R.id.item_persona_nueva).setVisible("T".equals(RealmManager.ModeloDao().getModelobyId(idModelo, idUsuario).getAdicionarPersona()));
-        }
+        getMenuInflater().inflate(R.menu.menu_componentes, menu);
+        menu.findItem(R.id.item_personas).setVisible("G".equals(tipoComponente));
+        menu.findItem(R.id.item_persona_nueva).setVisible("T".equals(RealmManager.ModeloDao().getModelobyId(idModelo, idUsuario).getAdicionarPersona()));
         return true;
     }
 
@@ -154,9 +168,16 @@ public class ComponentesActivity extends AppCompatActivity {
             dialog.setArguments(argumentos);
             dialog.show(getSupportFragmentManager(), "personas");
         } else if (item.getItemId() == R.id.item_persona_nueva) {
+            // New on the device (no server id) until the ficha is synchronised.
             Persona persona = new Persona();
+            persona.setId("");
+            persona.setCabezaFamilia("F");
             componentesActivityViewModel.addPersonaNueva(persona, idFicha, idModelo, idUsuario);
-            updateActivityPersona(persona.getId_primary());
+            Bitacora.getInstance().saveRegisterSinGPS(this, TipoBitacora.ADD_PERSON, "idPersona " + persona.getId_primary(), idFicha);
+            // The new member's form follows this one (a ficha's form stays behind it).
+            startActivity(formularioPersona(persona.getId_primary()).putExtra(ConstantesUtil.EXTRA_ES_NUEVA_PERSONA, "T")
+                    .putExtra(ConstantesUtil.EXTRA_TITULO_COMPONENTES, getString(R.string.persona_nueva)));
+            if ("G".equals(tipoComponente)) finish();
         }
         return true;
     }
@@ -171,6 +192,14 @@ public class ComponentesActivity extends AppCompatActivity {
             }
         }
         super.onBackPressed();
+    }
+
+    /** The pages have saved their values: the ficha's title follows its header and fields. */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        RealmManager.getmRealm().executeTransaction(realm -> RealmManager.FichaDao().setTituloFicha(RealmManager.FichaDao().getFichaBy(idFicha, idUsuario),
+                RealmManager.ModeloDao().getModelobyId(idModelo, idUsuario), idUsuario));
     }
 
     @Override

@@ -33,6 +33,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import io.reactivex.observers.DisposableSingleObserver;
 import io.realm.Realm;
@@ -90,6 +91,9 @@ public class FichasActivity extends AppCompatActivity {
                 getSupportActionBar().setSubtitle(cantidad + " Fichas");
             }
         });
+        View adicionarFicha = findViewById(R.id.fab_adicionar_ficha);
+        adicionarFicha.setVisibility("T".equals(fichasActivityViewModel.getModeloById(idModelo, idUsuario).getAdicionarFicha()) ? View.VISIBLE : View.GONE);
+        adicionarFicha.setOnClickListener(v -> adicionarFicha());
         spinnerEstado.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -168,6 +172,21 @@ public class FichasActivity extends AppCompatActivity {
                 adapterEstados.notifyDataSetChanged();
             }
         });
+    }
+
+    /**
+     * A new ficha of the model for the user, new on the device until it is synchronised (its id is
+     * its local key); its form opens on its header fields.
+     */
+    private void adicionarFicha() {
+        String id = UUID.randomUUID().toString();
+        Ficha ficha = new Ficha(id, id, "");
+        ficha.setModeloId(idModelo);
+        ficha.setIdUsuarioApp(idUsuario);
+        RealmManager.FichaDao().save(ficha, idUsuario);
+        startActivity(new Intent(this, ComponentesActivity.class).putExtra("fichaId", id).putExtra("modeloId", idModelo)
+                .putExtra("usuarioId", idUsuario).putExtra("tipoComponente", "F").putExtra("componenteid", 0)
+                .putExtra("personaid", "").putExtra("tituloComponente", getString(R.string.ficha_nueva)));
     }
 
     /**
