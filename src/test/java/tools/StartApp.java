@@ -188,7 +188,10 @@ public class StartApp {
                     start(next);
                 }
                 while (!stack.isEmpty() && top().isFinishing()) {
-                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                    // What the pause posts (a location settings answer, say) runs before the stop, as on a device.
+                    ActivityController<? extends Activity> saliente = stack.remove(stack.size() - 1).pause();
+                    main.idle();
+                    saliente.stop().destroy();
                     if (!stack.isEmpty()) {
                         stack.get(stack.size() - 1).restart().resume();
                     }
