@@ -195,7 +195,10 @@ public class StartApp {
                     start(next);
                 }
                 while (!stack.isEmpty() && top().isFinishing()) {
-                    Activity cerrada = stack.remove(stack.size() - 1).pause().stop().destroy().get();
+                    // What the pause posts (a location settings answer, say) runs before the stop, as on a device.
+                    ActivityController<? extends Activity> saliente = stack.remove(stack.size() - 1).pause();
+                    main.idle();
+                    Activity cerrada = saliente.stop().destroy().get();
                     if (!stack.isEmpty()) {
                         devolverResultado(cerrada, stack.get(stack.size() - 1).restart().get());
                         stack.get(stack.size() - 1).resume();

@@ -213,7 +213,7 @@ public class TablaViewModel extends ViewModel {
 
         Double result = null;
         try {
-            result = ((Number) engine.eval(FUNCIONES_TOTALIZAR + formula)).doubleValue();
+            result = (Double) engine.eval(FUNCIONES_TOTALIZAR + formula);
 
         } catch (ScriptException e) {
             e.printStackTrace();
@@ -244,7 +244,7 @@ public class TablaViewModel extends ViewModel {
 
         Double result = null;
         try {
-            result = ((Number) engine.eval(FUNCIONES_TOTALIZAR + formula)).doubleValue();
+            result = (Double) engine.eval(FUNCIONES_TOTALIZAR + formula);
         } catch (ScriptException e) {
             e.printStackTrace();
             return 0;
@@ -326,7 +326,7 @@ public class TablaViewModel extends ViewModel {
         try {
             // The formula becomes the body of calcular(), so it must contain its own return
             // statement. Results that are not Double, and any errors, give "".
-            resultado = ((Number) engine.eval(FUNCIONES_TOTALIZAR + " function calcular(){" + formula + "} calcular()")).doubleValue();
+            resultado = (Double) engine.eval(FUNCIONES_TOTALIZAR + " function calcular(){" + formula + "} calcular()");
             resultado_string = resultado + "";
         } catch (Exception e) {
             resultado_string = "";
