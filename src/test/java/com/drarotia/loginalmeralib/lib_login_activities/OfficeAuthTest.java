@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import apiserver.ApiServer;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 import tools.StartApp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +26,8 @@ public class OfficeAuthTest {
     @Test
     public void theBrowsersRedirectWithTheTokensOpensHome() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Earlier tests' screens still listen on the app's realm: start from an empty one.
+        Realm.deleteRealm(new RealmConfiguration.Builder().name("ficha_familiar.realm").build());
         StartApp.Screen screen = new StartApp.Screen();
         screen.setUrl(ApiServer.start().getUrl());
         screen.launch();
