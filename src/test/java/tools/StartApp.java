@@ -372,8 +372,10 @@ public class StartApp {
                 String text = text(view);
                 if (view instanceof TextInputLayout) {
                     TextInputLayout layout = (TextInputLayout) view;
-                    text = layout.getHint() + (layout.getEditText() != null ? ": \"" + layout.getEditText().getText() + "\"" : "")
+                    // A field's title box holds no EditText: only its error, if any, shows.
+                    text = (layout.getEditText() != null ? layout.getHint() + ": \"" + layout.getEditText().getText() + "\"" : "")
                             + (layout.getError() != null ? "  error: " + layout.getError() : "");
+                    if (text.isEmpty()) continue;
                 } else if (insideField(view)) {
                     continue;
                 }
