@@ -3,12 +3,19 @@ package tools;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -18,6 +25,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.zxing.BarcodeFormat;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -30,9 +40,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -48,7 +66,8 @@ import static org.robolectric.Shadows.shadowOf;
  * takes -Durl=), writes its URL into the app's "url" setting, starts the launcher Activity in
  * Robolectric and prints each screen reached. User steps come from -Dsteps="a; b" (";" or a new
  * line between steps): type ID TEXT, enter ID, click ID-or-TEXT, open LINK, launch, select ID TEXT,
- * allow, back, wait MS; {url} in a step is the server's URL.
+ * allow, back, wait MS, answer ok|cancel|CODE [FILE-or-URI] [KEY=VALUE...], install ACTION, draw ID,
+ * scan FORMAT TEXT; {url} in a step is the server's URL.
  */
 public class StartApp {
 
@@ -109,8 +128,12 @@ public class StartApp {
         final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         final AtomicInteger busy = new AtomicInteger();
         CharSequence lastToast;
+        /** The last Intent for another app (a viewer, a camera, a sister app): none here starts. */
+        public Intent afuera;
 
         public Screen() {
+            // The device's shared storage, where the gallery keeps its media.
+            ShadowEnvironment.addExternalDir("almacenamiento");
             RxJavaPlugins.setScheduleHandler(r -> {
                 busy.incrementAndGet();
                 return () -> {
@@ -157,7 +180,8 @@ public class StartApp {
             try {
                 type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             } catch (Exception e) {
-                System.out.println("(no Activity for " + intent + ")");
+                afuera = intent;
+                System.out.println("(no Activity for " + intent + (intent.getExtras() != null ? " " + intent.getExtras() : "") + ")");
                 return;
             }
             if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
@@ -188,15 +212,26 @@ public class StartApp {
                     start(next);
                 }
                 while (!stack.isEmpty() && top().isFinishing()) {
-                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                    Activity hecha = stack.remove(stack.size() - 1).pause().stop().destroy().get();
                     if (!stack.isEmpty()) {
-                        stack.get(stack.size() - 1).restart().resume();
+                        stack.get(stack.size() - 1).restart();
+                        devolver(hecha);
+                        stack.get(stack.size() - 1).resume();
                     }
                     moved = true;
                 }
                 String now = texts();
                 quiet = moved || !now.equals(last) ? 0 : quiet + 1;
                 last = now;
+            }
+        }
+
+        /** An Activity the one below started for a result hands that result back to it. */
+        void devolver(Activity hecha) {
+            try {
+                shadowOf(top()).receiveResult(hecha.getIntent(), shadowOf(hecha).getResultCode(), shadowOf(hecha).getResultIntent());
+            } catch (NullPointerException e) {
+                if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) throw e;
             }
         }
 
@@ -252,6 +287,62 @@ public class StartApp {
                     shadowOf(app).grantPermissions(pedido.requestedPermissions);
                     top().onRequestPermissionsResult(pedido.requestCode, pedido.requestedPermissions, new int[pedido.requestedPermissions.length]);
                     break;
+                case "answer":
+                    // The outside app (picker, camera, sister app) last started for
+                    // a result answers: ok|cancel|CODE, then a file or URI (a camera writes the file to
+                    // its EXTRA_OUTPUT) and key=value extras.
+                    ShadowActivity.IntentForResult pedidoHecho = shadowOf(top()).getNextStartedActivityForResult();
+                    while (pedidoHecho.requestCode < 0) pedidoHecho = shadowOf(top()).getNextStartedActivityForResult();
+                    String[] partes = step.split("\\s+");
+                    Intent respuesta = partes.length > 2 ? new Intent() : null;
+                    for (int i = 2; i < partes.length; i++) {
+                        int igual = partes[i].indexOf('=');
+                        String valor = partes[i].substring(igual + 1);
+                        Uri salida = pedidoHecho.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                        if (igual > 0) {
+                            String clave = partes[i].substring(0, igual);
+                            if (valor.equals("true") || valor.equals("false")) respuesta.putExtra(clave, Boolean.parseBoolean(valor));
+                            else respuesta.putExtra(clave, valor);
+                        } else if (salida != null) {
+                            try (OutputStream out = app.getContentResolver().openOutputStream(salida)) {
+                                Files.copy(Paths.get(valor), out);
+                            } catch (IOException e) {
+                                throw new IllegalArgumentException(e);
+                            }
+                        } else {
+                            respuesta.setData(new File(valor).isFile() ? Uri.fromFile(new File(valor).getAbsoluteFile()) : Uri.parse(valor));
+                        }
+                    }
+                    int codigo = partes[1].equals("ok") ? Activity.RESULT_OK : partes[1].equals("cancel") ? Activity.RESULT_CANCELED : Integer.parseInt(partes[1]);
+                    shadowOf(top()).receiveResult(pedidoHecho.intent, codigo, respuesta);
+                    break;
+                case "install":
+                    // An app that takes this action is installed (the survey or procedure app, say).
+                    ComponentName otraApp = new ComponentName("app." + words[1].toLowerCase(), "app.Main");
+                    IntentFilter filtro = new IntentFilter(words[1]);
+                    filtro.addCategory(Intent.CATEGORY_DEFAULT);
+                    shadowOf(app.getPackageManager()).addActivityIfNotPresent(otraApp);
+                    shadowOf(app.getPackageManager()).addIntentFilterForActivity(otraApp, filtro);
+                    break;
+                case "draw":
+                    // A finger stroke across the view, as when signing.
+                    View lienzo = find(words[1]);
+                    long t = SystemClock.uptimeMillis();
+                    float ancho = lienzo.getWidth(), alto = lienzo.getHeight();
+                    for (int i = 0; i <= 5; i++) {
+                        int accion = i == 0 ? MotionEvent.ACTION_DOWN : i == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                        lienzo.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, accion, ancho * (0.2f + 0.12f * i), alto * (i % 2 == 0 ? 0.6f : 0.3f), 0));
+                    }
+                    break;
+                case "scan":
+                    // The scanner's camera sees a code: scan FORMAT TEXT (FORMAT as zxing names it,
+                    // QR_CODE, PDF_417...); zxing hands it to the view as its decoder does.
+                    BarcodeView camara = null;
+                    for (View visto : shown()) if (visto instanceof BarcodeView) camara = (BarcodeView) visto;
+                    Handler decodificado = ReflectionHelpers.getField(camara, "resultHandler");
+                    decodificado.obtainMessage(com.google.zxing.client.android.R.id.zxing_decode_succeeded,
+                            new BarcodeResult(new com.google.zxing.Result(words[2], null, null, BarcodeFormat.valueOf(words[1])), null)).sendToTarget();
+                    break;
                 case "wait":
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(words[1])));
                     break;
@@ -280,7 +371,7 @@ public class StartApp {
             throw new IllegalArgumentException("no view shown with id or text \"" + name + "\"");
         }
 
-        List<View> shown() {
+        public List<View> shown() {
             List<View> views = new ArrayList<>();
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
@@ -323,12 +414,17 @@ public class StartApp {
             if (view instanceof ImageView && view.isClickable() && view.getContentDescription() != null) {
                 return view.getContentDescription().toString();
             }
+            // A button with only an image: the image's name, as "[ic_mic_black_24dp]".
+            Drawable imagen = view instanceof ImageView && ((ImageView) view).getDrawable() != null ? ((ImageView) view).getDrawable() : view.getBackground();
+            if (view instanceof ImageView && view.isClickable() && imagen != null && shadowOf(imagen).getCreatedFromResId() != 0) {
+                return "[" + view.getResources().getResourceEntryName(shadowOf(imagen).getCreatedFromResId()) + "]";
+            }
             return null;
         }
 
         static boolean insideField(View view) {
             for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
-                if (parent instanceof TextInputLayout) {
+                if (parent instanceof TextInputLayout && ((TextInputLayout) parent).getEditText() != null) {
                     return true;
                 }
             }
@@ -342,8 +438,10 @@ public class StartApp {
                 String text = text(view);
                 if (view instanceof TextInputLayout) {
                     TextInputLayout layout = (TextInputLayout) view;
-                    text = layout.getHint() + (layout.getEditText() != null ? ": \"" + layout.getEditText().getText() + "\"" : "")
+                    // A box around no edit text (a field's title) shows its own views and the error.
+                    text = (layout.getEditText() != null ? layout.getHint() + ": \"" + layout.getEditText().getText() + "\"" : layout.getHint() != null ? layout.getHint() : "")
                             + (layout.getError() != null ? "  error: " + layout.getError() : "");
+                    if (text.isEmpty()) continue;
                 } else if (insideField(view)) {
                     continue;
                 }

@@ -104,6 +104,7 @@ public class CampoFirma extends CampoView{
 
             }
         });
+        putValue();
     }
 
     public AlertDialog createDialogFirma(View vistaDialogo) {

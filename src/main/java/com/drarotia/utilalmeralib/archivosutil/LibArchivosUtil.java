@@ -38,9 +38,9 @@ public class LibArchivosUtil {
         return new File(path).getName();
     }
 
-    /** Deletes the file at this path, if there is one. */
+    /** Deletes the file at this path, if there is one (a file only on the server has no path). */
     public static void deleteFile(String path) {
-        new File(path).delete();
+        if (path != null) new File(path).delete();
     }
 
     /** Copies the file at src to dst, making dst's folder first; a failure is only logged. */

@@ -1,0 +1,36 @@
+package com.drarotia.app_ficha_familiar;
+
+import android.Manifest;
+
+import androidx.core.content.FileProvider;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import tools.StartApp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Ana signed in, model 1's fichas downloaded, and the form of one component of ficha F-001 open
+ * from its report, as a user gets there; the device's permissions are granted.
+ */
+public class FormularioDemo {
+
+    public static SesionDemo abrir(StartApp.Screen screen, String componente) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // FileProvider keeps its folders by authority for the process; each test has its own.
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
+        SesionDemo sesion = new SesionDemo(screen, "ana", "ana123");
+        screen.step("click Caracterización familiar");
+        screen.step("click item_descargar_fichas");
+        screen.step("click contenedorIconos");
+        screen.step("click " + componente);
+        return sesion;
+    }
+}
