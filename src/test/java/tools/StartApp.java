@@ -41,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -134,6 +135,8 @@ public class StartApp {
         public Screen() {
             // The device's shared storage, where the gallery keeps its media.
             ShadowEnvironment.addExternalDir("almacenamiento");
+            // Its speaker plays any sound (the scanner's beep).
+            ShadowMediaPlayer.setMediaInfoProvider(sonido -> new ShadowMediaPlayer.MediaInfo());
             RxJavaPlugins.setScheduleHandler(r -> {
                 busy.incrementAndGet();
                 return () -> {
