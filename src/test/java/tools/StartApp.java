@@ -8,8 +8,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,6 +23,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.BarcodeFormat;
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -52,10 +55,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -66,9 +69,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): starts the stand-in API server when it is on the class path (or
  * takes -Durl=), writes its URL into the app's "url" setting, starts the launcher Activity in
  * Robolectric and prints each screen reached. User steps come from -Dsteps="a; b" (";" or a new
- * line between steps): type ID TEXT, enter ID, click ID-or-TEXT, open LINK, launch, select ID TEXT,
- * allow, back, wait MS, answer ok|cancel|CODE [FILE-or-URI] [KEY=VALUE...], install ACTION, draw ID,
- * scan FORMAT TEXT; {url} in a step is the server's URL.
+ * line between steps): type ID TEXT, enter ID, click ID-or-TEXT, tap ID-or-TEXT, open LINK, launch,
+ * select ID TEXT, allow, back, wait MS, answer ok|cancel|CODE [FILE-or-URI] [KEY=VALUE...], install
+ * ACTION, draw ID, scan FORMAT TEXT; {url} in a step is the server's URL.
  */
 public class StartApp {
 
@@ -215,10 +218,12 @@ public class StartApp {
                     start(next);
                 }
                 while (!stack.isEmpty() && top().isFinishing()) {
-                    Activity hecha = stack.remove(stack.size() - 1).pause().stop().destroy().get();
+                    // What the pause posts (a location settings answer, say) runs before the stop, as on a device.
+                    ActivityController<? extends Activity> saliente = stack.remove(stack.size() - 1).pause();
+                    main.idle();
+                    Activity cerrada = saliente.stop().destroy().get();
                     if (!stack.isEmpty()) {
-                        stack.get(stack.size() - 1).restart();
-                        devolver(hecha);
+                        devolverResultado(cerrada, stack.get(stack.size() - 1).restart().get());
                         stack.get(stack.size() - 1).resume();
                     }
                     moved = true;
@@ -229,12 +234,12 @@ public class StartApp {
             }
         }
 
-        /** An Activity the one below started for a result hands that result back to it. */
-        void devolver(Activity hecha) {
-            try {
-                shadowOf(top()).receiveResult(hecha.getIntent(), shadowOf(hecha).getResultCode(), shadowOf(hecha).getResultIntent());
-            } catch (NullPointerException e) {
-                if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) throw e;
+        /** As Android does before resuming it: the Activity that started this one for a result gets it. */
+        static void devolverResultado(Activity cerrada, Activity debajo) {
+            Map<Intent.FilterComparison, Object> pedidos = ReflectionHelpers.getField(Shadow.extract(InstrumentationRegistry.getInstrumentation()), "intentRequestCodeMap");
+            Object pedido = pedidos.get(new Intent.FilterComparison(cerrada.getIntent()));
+            if (pedido != null && ReflectionHelpers.<Integer>getField(pedido, "requestCode") >= 0) {
+                shadowOf(debajo).receiveResult(cerrada.getIntent(), shadowOf(cerrada).getResultCode(), shadowOf(cerrada).getResultIntent());
             }
         }
 
@@ -265,6 +270,16 @@ public class StartApp {
                     }
                     if (tocada.isEnabled()) tocada.performClick();
                     break;
+                case "tap":
+                    // A finger down and up on the middle of the view, as lists that read touches see it.
+                    View tocado = find(step.substring("tap".length()).trim());
+                    int[] donde = new int[2];
+                    tocado.getLocationInWindow(donde);
+                    float x = donde[0] + tocado.getWidth() / 2f, y = donde[1] + tocado.getHeight() / 2f;
+                    long ahora = SystemClock.uptimeMillis();
+                    tocado.getRootView().dispatchTouchEvent(MotionEvent.obtain(ahora, ahora, MotionEvent.ACTION_DOWN, x, y, 0));
+                    tocado.getRootView().dispatchTouchEvent(MotionEvent.obtain(ahora, ahora + 50, MotionEvent.ACTION_UP, x, y, 0));
+                    break;
                 case "open":
                     Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(words[1]));
                     ResolveInfo target = app.getPackageManager().resolveActivity(view, 0);
@@ -291,9 +306,9 @@ public class StartApp {
                     top().onRequestPermissionsResult(pedido.requestCode, pedido.requestedPermissions, new int[pedido.requestedPermissions.length]);
                     break;
                 case "answer":
-                    // The outside app (picker, camera, sister app) last started for
-                    // a result answers: ok|cancel|CODE, then a file or URI (a camera writes the file to
-                    // its EXTRA_OUTPUT) and key=value extras.
+                    // The outside app (picker, camera, sister app) last started for a result answers:
+                    // ok|cancel|CODE, then a file or URI (a camera writes the file to its EXTRA_OUTPUT)
+                    // and key=value extras.
                     ShadowActivity.IntentForResult pedidoHecho = shadowOf(top()).getNextStartedActivityForResult();
                     while (pedidoHecho.requestCode < 0) pedidoHecho = shadowOf(top()).getNextStartedActivityForResult();
                     String[] partes = step.split("\\s+");

@@ -237,9 +237,8 @@ public class TablaViewModel extends ViewModel {
             String idUsuario = idUsuarioData.getValue();
             int campoPadreId = campoPadreIdData.getValue();
             Valor valorCampo = repositoryFacade.getValorCampo(idFicha,idModelo,idUsuario,idPersona,campoId, filaNro).getValue();
-            // Only the first non-empty value skips the comma. A leading empty row still produces
-            // ",0", so "alm_sum(,0,…" is a script error and the method returns 0.
-            cadenaDatos += (valorCampo == null || valorCampo.getValorNumerico() == null || valorCampo.getValorNumerico().equals("")) ? "," + 0 : (!cadenaDatos.equals("")) ? "," + literalNumerico(valorCampo.getValorNumerico()) : "" + literalNumerico(valorCampo.getValorNumerico());
+            // Only the first value skips the comma; an empty value counts as 0.
+            cadenaDatos += (valorCampo == null || valorCampo.getValorNumerico() == null || valorCampo.getValorNumerico().equals("")) ? (!cadenaDatos.equals("") ? "," : "") + 0 : (!cadenaDatos.equals("")) ? "," + literalNumerico(valorCampo.getValorNumerico()) : "" + literalNumerico(valorCampo.getValorNumerico());
         }
         String formula = "alm_sum(" + cadenaDatos + ")";
 
