@@ -15,12 +15,13 @@ import tools.StartApp;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Ana signed in, model 1's fichas downloaded, and the form of one component of ficha F-001 open
- * from its report, as a user gets there; the device's permissions are granted.
+ * Ana signed in, model 1's fichas downloaded, and ficha F-001's report open, where the given
+ * views are clicked (a component, a member and its Editar), as a user gets there; the device's
+ * permissions are granted.
  */
 public class FormularioDemo {
 
-    public static SesionDemo abrir(StartApp.Screen screen, String componente) throws IOException {
+    public static SesionDemo abrir(StartApp.Screen screen, String... toques) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -30,7 +31,7 @@ public class FormularioDemo {
         screen.step("click Caracterización familiar");
         screen.step("click item_descargar_fichas");
         screen.step("click contenedorIconos");
-        screen.step("click " + componente);
+        for (String toque : toques) screen.step("click " + toque);
         return sesion;
     }
 }

@@ -244,8 +244,9 @@ public class Utils {
             rh=pieces[6+offset].substring(pieces[6+offset].length()-2);
         }
 
-        // Chars 2 to 9 of the same token are taken as the birth date.
-        Fecha_nacimiento=pieces[6+offset].substring(2,10);
+        // Chars 2 to 9 of the same token are the birth date (yyyyMMdd), given as yyyy-MM-dd as the
+        // date fields read it.
+        Fecha_nacimiento=pieces[6+offset].substring(2,6)+"-"+pieces[6+offset].substring(6,8)+"-"+pieces[6+offset].substring(8,10);
 
         infoTarjeta.setPrimerNombre(Primer_nombre);
         infoTarjeta.setSegundoNombre(Segundo_nombre);

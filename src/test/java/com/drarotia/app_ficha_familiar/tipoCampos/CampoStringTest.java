@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import com.drarotia.app_ficha_familiar.FormularioDemo;
 import com.drarotia.app_ficha_familiar.SesionDemo;
+import com.drarotia.app_ficha_familiar.data.model.ficha.Persona;
 import com.drarotia.app_ficha_familiar.data.source.local.RealmManager;
 import com.drarotia.app_ficha_familiar.util.Utils;
 import com.drarotia.drarotia_lib_qr_reader.InfoTarjeta;
@@ -47,6 +48,20 @@ public class CampoStringTest {
         sesion.server.stop();
     }
 
+    // J22: the member's name scans an identity card with zxing's scanner, which fills the member's
+    // name, document, birth date and sex.
+    @Test
+    public void laCedulaLlenaLosDatosDelIntegrante() throws Exception {
+        SesionDemo sesion = FormularioDemo.abrir(screen, "Pedro Gómez", "Editar");
+        screen.step("click [ic_qr_black_24dp]");
+        screen.step("scan PDF_417 " + CEDULA);
+        Persona persona = RealmManager.FichaDao().getPersonaById_primary("0a1b2c3d-0000-4000-8000-000000003002");
+        assertEquals("LUZ MARINA DIAZ LOPEZ 0052123456 F", persona.getNombre() + " " + persona.getDocumento() + " " + persona.getGenero());
+        // The date field keeps what its box shows before the age, "1984-05-10 (...)".
+        assertEquals("1984-05-10 ", persona.getFechaNacimiento());
+        sesion.server.stop();
+    }
+
     // An identity card's text gives names, document, birth date, sex and blood type; a shorter text
     // is no card.
     @Test
@@ -55,7 +70,7 @@ public class CampoStringTest {
         assertEquals("LUZ MARINA", tarjeta.getNombres());
         assertEquals("DIAZ LOPEZ", tarjeta.getApellidos());
         assertEquals("0052123456", tarjeta.getCedula());
-        assertEquals("19840510", tarjeta.getFechaNacimiento());
+        assertEquals("1984-05-10", tarjeta.getFechaNacimiento());
         assertEquals("Femenino", tarjeta.getSexo());
         assertEquals("B+", tarjeta.getRh());
         assertNull(Utils.parseDataCode(CEDULA.substring(0, 149)));
