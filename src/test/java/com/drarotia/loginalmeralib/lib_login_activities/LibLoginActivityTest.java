@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -43,6 +44,8 @@ public class LibLoginActivityTest {
     @Before
     public void iniciar() throws Exception {
         server = ApiServer.start();
+        // The home screen logs the sign-in with the device's position.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         screen = new StartApp.Screen();
         screen.setUrl(server.getUrl());
         screen.launch();
