@@ -86,7 +86,7 @@ public class ComponentesActivityTest {
     // J17: a component shows its fields with the ficha's values; an empty required header field
     // keeps the user on the form; leaving saves the changed value, marks the ficha and logs it.
     @Test
-    public void leerYGuardarUnComponente() {
+    public void leerYGuardarUnComponente() throws InterruptedException {
         abrir("F", 10, "");
         assertEquals("Ana Gómez", texto(101));
         screen.step("type Código");
@@ -97,6 +97,8 @@ public class ComponentesActivityTest {
         assertTrue(screen.top() instanceof ComponentesActivity);
         assertEquals("Requerido", layout("Código").getError());
         screen.step("type Código F-001");
+        // The ficha's stamps count seconds: the edit must come after the download's second.
+        Thread.sleep(1000);
         screen.step("back");
 
         assertFalse(screen.top() instanceof ComponentesActivity);
