@@ -22,16 +22,23 @@ import static org.robolectric.Shadows.shadowOf;
 public class FormularioDemo {
 
     public static SesionDemo abrir(StartApp.Screen screen, String... toques) throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // FileProvider keeps its folders by authority for the process; each test has its own.
         ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
+        SesionDemo sesion = descargar(screen);
+        screen.step("click contenedorIconos");
+        for (String toque : toques) screen.step("click " + toque);
+        return sesion;
+    }
+
+    /** Ana signed in, with location granted and model 1's fichas downloaded, on the fichas screen. */
+    public static SesionDemo descargar(StartApp.Screen screen) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
         SesionDemo sesion = new SesionDemo(screen, "ana", "ana123");
         screen.step("click Caracterización familiar");
         screen.step("click item_descargar_fichas");
-        screen.step("click contenedorIconos");
-        for (String toque : toques) screen.step("click " + toque);
         return sesion;
     }
 }

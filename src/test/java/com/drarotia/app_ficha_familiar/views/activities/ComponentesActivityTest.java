@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.drarotia.app_ficha_familiar.R;
+import com.drarotia.app_ficha_familiar.FormularioDemo;
 import com.drarotia.app_ficha_familiar.SesionDemo;
 import com.drarotia.app_ficha_familiar.data.model.ficha.Ficha;
 import com.drarotia.app_ficha_familiar.data.model.ficha.Persona;
@@ -51,11 +51,8 @@ public class ComponentesActivityTest {
     // Signed in as ana, with the fichas of model 1 (1001: Ana, head of family, 40, and Pedro, 12) downloaded.
     @Before
     public void entrar() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         screen = new StartApp.Screen();
-        sesion = new SesionDemo(screen, "ana", "ana123");
-        screen.step("click Caracterización familiar");
-        screen.step("click item_descargar_fichas");
+        sesion = FormularioDemo.descargar(screen);
     }
 
     @After

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.location.Location;
@@ -13,6 +12,7 @@ import android.location.LocationManager;
 import android.widget.TextView;
 
 import com.drarotia.app_ficha_familiar.R;
+import com.drarotia.app_ficha_familiar.FormularioDemo;
 import com.drarotia.app_ficha_familiar.SesionDemo;
 import com.drarotia.app_ficha_familiar.data.Entities.FilaEliminadaEntity;
 import com.drarotia.app_ficha_familiar.data.model.ficha.Valor;
@@ -47,11 +47,8 @@ public class CompuestoActivityTest {
     // one row from the server (Arriendo, 450000), the model predefines two.
     @Before
     public void entrar() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         screen = new StartApp.Screen();
-        sesion = new SesionDemo(screen, "ana", "ana123");
-        screen.step("click Caracterización familiar");
-        screen.step("click item_descargar_fichas");
+        sesion = FormularioDemo.descargar(screen);
     }
 
     @After
