@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.KeyguardManager;
 import android.view.View;
 
+import com.drarotia.app_ficha_familiar.SesionDemo;
 import com.drarotia.loginalmeralib.R;
 import com.drarotia.loginalmeralib.lib_login_util.LibLoginSharedPreferencesUtil;
 
@@ -79,13 +80,7 @@ public class LibLoginSplashInicialTest {
     public void aKeptSessionAsksForTheDeviceCredentialThenOpensHome() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StartApp.Screen screen = new StartApp.Screen();
-        screen.setUrl(ApiServer.start().getUrl());
-        screen.launch();
-        screen.step("type tilConexion demo");
-        screen.step("click btnContinuar");
-        screen.step("type tilUser luis");
-        screen.step("type tilPassword luis123");
-        screen.step("click btnLogin");
+        new SesionDemo(screen, "luis", "luis123");
         KeyguardManager teclado = app.getSystemService(KeyguardManager.class);
         shadowOf(teclado).setIsKeyguardSecure(true);
         shadowOf(teclado).setIsDeviceSecure(true);

@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.view.View;
 
+import com.drarotia.app_ficha_familiar.SesionDemo;
 import com.drarotia.app_ficha_familiar.data.source.remote.network.RxManager;
 import com.drarotia.app_ficha_familiar.data.source.remote.response.ResponseUsuario;
 import com.drarotia.libdatabase.lib_login_db.RealmManagerDatabase;
 import com.drarotia.loginalmeralib.R;
 import com.drarotia.loginalmeralib.lib_login_activities.LibLoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,15 +41,13 @@ public class LibLoginClientUtilTest {
 
     @Before
     public void entrar() throws Exception {
-        server = ApiServer.start();
         screen = new StartApp.Screen();
-        screen.setUrl(server.getUrl());
-        screen.launch();
-        screen.step("type tilConexion demo");
-        screen.step("click btnContinuar");
-        screen.step("type tilUser ana");
-        screen.step("type tilPassword ana123");
-        screen.step("click btnLogin");
+        server = new SesionDemo(screen, "ana", "ana123").server;
+    }
+
+    @After
+    public void salir() {
+        server.stop();
     }
 
     // J4: signing out from the home screen tells the server to drop the session's token

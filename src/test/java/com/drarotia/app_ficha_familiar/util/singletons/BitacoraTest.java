@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 
+import com.drarotia.app_ficha_familiar.SesionDemo;
 import com.drarotia.app_ficha_familiar.util.enums.TipoBitacora;
 import com.drarotia.libdatabase.lib_login_db.RealmManagerDatabase;
 import com.drarotia.libdatabase.lib_login_db.model.RegisterBitacora;
@@ -26,35 +27,25 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import apiserver.ApiServer;
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 import tools.StartApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class BitacoraTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private ApiServer server;
+    private SesionDemo sesion;
     private StartApp.Screen screen;
 
     @Before
     public void entrar() throws Exception {
-        Realm.deleteRealm(new RealmConfiguration.Builder().name("auth_demo.realm").build());
-        server = ApiServer.start();
         screen = new StartApp.Screen();
-        screen.setUrl(server.getUrl());
-        screen.launch();
-        screen.step("type tilConexion demo");
-        screen.step("click btnContinuar");
-        screen.step("type tilUser ana");
-        screen.step("type tilPassword ana123");
-        screen.step("click btnLogin");
+        sesion = new SesionDemo(screen, "ana", "ana123");
     }
 
     @After
     public void detener() {
-        server.stop();
+        sesion.server.stop();
     }
 
     // J25: events logged from a screen wait for a position and go with it into the signed-in
