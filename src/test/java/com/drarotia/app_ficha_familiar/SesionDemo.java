@@ -2,11 +2,14 @@ package com.drarotia.app_ficha_familiar;
 
 import android.app.Application;
 
+import com.drarotia.libdatabase.lib_login_db.RealmManagerDatabase;
+import com.drarotia.libdatabase.lib_login_db.model.RegisterBitacora;
 import com.drarotia.loginalmeralib.lib_login_util.LibLoginSharedPreferencesUtil;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.List;
 
 import apiserver.ApiServer;
 import io.realm.Realm;
@@ -26,6 +29,7 @@ public class SesionDemo {
     public final ApiServer server;
     final Application app = RuntimeEnvironment.getApplication();
     final OkHttpClient cliente = new OkHttpClient();
+    final String idUsuario;
 
     public SesionDemo(StartApp.Screen screen, String usuario, String clave) throws IOException {
         Realm.deleteRealm(new RealmConfiguration.Builder().name("ficha_familiar.realm").build());
@@ -38,6 +42,15 @@ public class SesionDemo {
         screen.step("type tilUser " + usuario);
         screen.step("type tilPassword " + clave);
         screen.step("click btnLogin");
+        idUsuario = LibLoginSharedPreferencesUtil.getSharedLogin(app, "id");
+    }
+
+    /** The signed-in user's log, as the demo connection's realm keeps it. */
+    public List<RegisterBitacora> registros() {
+        Realm realm = RealmManagerDatabase.open(app, "demo");
+        List<RegisterBitacora> registros = realm.copyFromRealm(RealmManagerDatabase.LibLoginUserDao().getUser(idUsuario).getRegisters());
+        RealmManagerDatabase.close();
+        return registros;
     }
 
     /** The server's answer to this endpoint for the signed-in user (a GET without a body). */

@@ -6,14 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 
 import com.drarotia.app_ficha_familiar.SesionDemo;
 import com.drarotia.app_ficha_familiar.util.enums.TipoBitacora;
-import com.drarotia.libdatabase.lib_login_db.RealmManagerDatabase;
 import com.drarotia.libdatabase.lib_login_db.model.RegisterBitacora;
 import com.drarotia.loginalmeralib.lib_login_util.LibLoginSharedPreferencesUtil;
 
@@ -27,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.realm.Realm;
 import tools.StartApp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,16 +53,10 @@ public class BitacoraTest {
         Bitacora.getInstance().saveRegisterSinGPS(screen.top(), TipoBitacora.DELETE_FICHA, "", "15");
         Bitacora.getInstance().saveRegister(screen.top(), TipoBitacora.SYNC_FICHAS, "2 fichas", () -> avisado[0] = true);
         screen.settle();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(4.61);
-        fix.setLongitude(-74.08);
-        fix.setAccuracy(8);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        screen.settle();
+        screen.locate(4.61, -74.08);
 
         assertTrue(avisado[0]);
-        List<RegisterBitacora> registros = registros();
+        List<RegisterBitacora> registros = sesion.registros();
         assertEquals("[LGN, DELETE_FICHA, SYNC_FICHAS]", codigos(registros));
         assertEquals("15", registros.get(1).getId());
         assertEquals("Sincronizó fichas 2 fichas", registros.get(2).getMessage());
@@ -87,17 +76,10 @@ public class BitacoraTest {
         app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_LOW));
         screen.settle();
 
-        List<RegisterBitacora> registros = registros();
+        List<RegisterBitacora> registros = sesion.registros();
         assertEquals("[LGN, RDP]", codigos(registros));
         assertEquals("", registros.get(1).getLat());
         assertEquals("", registros.get(1).getLng());
-    }
-
-    private List<RegisterBitacora> registros() {
-        Realm realm = RealmManagerDatabase.open(app, "demo");
-        List<RegisterBitacora> registros = realm.copyFromRealm(RealmManagerDatabase.LibLoginUserDao().getUser("1").getRegisters());
-        RealmManagerDatabase.close();
-        return registros;
     }
 
     private static String codigos(List<RegisterBitacora> registros) {

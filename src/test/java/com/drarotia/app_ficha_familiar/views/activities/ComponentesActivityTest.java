@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -26,7 +23,6 @@ import com.drarotia.app_ficha_familiar.data.model.ficha.Persona;
 import com.drarotia.app_ficha_familiar.data.source.local.RealmManager;
 import com.drarotia.app_ficha_familiar.tipoCampos.CampoView;
 import com.drarotia.app_ficha_familiar.views.fragments.ComponentesFragment;
-import com.drarotia.libdatabase.lib_login_db.RealmManagerDatabase;
 import com.drarotia.libdatabase.lib_login_db.model.RegisterBitacora;
 
 import org.junit.After;
@@ -37,7 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import io.realm.Realm;
+import java.util.List;
+
 import tools.StartApp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -269,14 +266,8 @@ public class ComponentesActivityTest {
 
     /** The log's last entry, once a location fix lets the pending ones be saved. */
     private RegisterBitacora ultimoRegistro() {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        screen.settle();
-        Realm realm = RealmManagerDatabase.open(app, "demo");
-        RegisterBitacora registro = realm.copyFromRealm(RealmManagerDatabase.LibLoginUserDao().getUser("1").getRegisters().last());
-        RealmManagerDatabase.close();
-        return registro;
+        screen.locate(4.61, -74.08);
+        List<RegisterBitacora> registros = sesion.registros();
+        return registros.get(registros.size() - 1);
     }
 }

@@ -3,12 +3,7 @@ package com.drarotia.app_ficha_familiar.views.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.TextView;
 
 import com.drarotia.app_ficha_familiar.R;
@@ -20,7 +15,6 @@ import com.drarotia.app_ficha_familiar.data.model.ficha.ValorFilaTabla;
 import com.drarotia.app_ficha_familiar.data.respositoryFacade.RepositoryFacade;
 import com.drarotia.app_ficha_familiar.data.source.local.RealmManager;
 import com.drarotia.app_ficha_familiar.views.viewModel.TablaViewModel;
-import com.drarotia.libdatabase.lib_login_db.RealmManagerDatabase;
 import com.drarotia.libdatabase.lib_login_db.model.RegisterBitacora;
 
 import org.junit.After;
@@ -28,18 +22,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import io.realm.Realm;
 import tools.StartApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompuestoActivityTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
     private SesionDemo sesion;
     private StartApp.Screen screen;
 
@@ -75,7 +66,8 @@ public class CompuestoActivityTest {
         assertEquals("Transporte", valor(121, 2).getValorCadena());
         assertEquals("150000", valor(122, 2).getValorNumerico());
         assertTrue(fila.getValoresFila().contains(valor(122, 2)));
-        simularUbicacion();
+        // The log waits for a position before it keeps an event.
+        screen.locate(4.61, -74.08);
         assertTrue(codigos().containsAll(List.of("ADD_ROW", "SAVE_ROW")));
 
         screen.step("back");
@@ -164,22 +156,9 @@ public class CompuestoActivityTest {
         return RealmManager.FichaDao().getValorCampo("1001", "1", "", campo, fila);
     }
 
-    /** The log waits for a position before it keeps an event. */
-    private void simularUbicacion() {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(4.61);
-        fix.setLongitude(-74.08);
-        fix.setAccuracy(8);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        screen.settle();
-    }
-
     private List<String> codigos() {
-        Realm realm = RealmManagerDatabase.open(app, "demo");
         List<String> codigos = new ArrayList<>();
-        for (RegisterBitacora registro : RealmManagerDatabase.LibLoginUserDao().getUser("1").getRegisters()) codigos.add(registro.getCode());
-        RealmManagerDatabase.close();
+        for (RegisterBitacora registro : sesion.registros()) codigos.add(registro.getCode());
         return codigos;
     }
 }

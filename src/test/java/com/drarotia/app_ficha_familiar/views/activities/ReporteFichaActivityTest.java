@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -116,7 +113,7 @@ public class ReporteFichaActivityTest {
         assertEquals("Dirección", marker.getTitle());
         assertEquals(4.6097, marker.getPosition().latitude, 1e-5);
 
-        simularUbicacion(6.2442, -75.5812);
+        screen.locate(6.2442, -75.5812);
 
         Ficha ficha = RealmManager.FichaDao().getFichaBy("1001", "1");
         assertEquals("6.2442", ficha.getLatitud());
@@ -128,7 +125,7 @@ public class ReporteFichaActivityTest {
     public void aLocationThatIsNotEditableIsKept() throws Exception {
         abrirReporte("1001", modelo -> modelo.setEditableGeoreferenciacion("F"));
 
-        simularUbicacion(6.2442, -75.5812);
+        screen.locate(6.2442, -75.5812);
 
         assertEquals("4.6097", RealmManager.FichaDao().getFichaBy("1001", "1").getLatitud());
     }
@@ -210,16 +207,6 @@ public class ReporteFichaActivityTest {
             throw new AssertionError(error.get());
         }
         return resultado.get();
-    }
-
-    void simularUbicacion(double latitud, double longitud) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitud);
-        location.setLongitude(longitud);
-        location.setAccuracy(5);
-        location.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
-        screen.settle();
     }
 
     GoogleMap mapa(Activity reporte) {
