@@ -193,10 +193,10 @@ public class FichaDao {
                         fichas) {
                     ficha.setModeloId(modeloId);
                     ficha.setIdUsuarioApp(idUsuario);
-                    RealmManager.UsuarioDao().getUsuarioby(idUsuario).getFichas().add(realm.copyToRealmOrUpdate(ficha));
+                    realm.copyToRealmOrUpdate(ficha);
                 }
-                // The list is added to the user's fichas a second time here, after the loop has
-                // already added each one.
+                // The list is added to the user's fichas once here, after the loop has stored
+                // each one.
                 RealmManager.UsuarioDao().getUsuarioby(idUsuario).getFichas().addAll(realm.copyToRealmOrUpdate(fichas));
             }
         });
@@ -399,7 +399,7 @@ public class FichaDao {
                     // Reached only for SMU, or for FLOAT with a null number. The item name is
                     // followed by the observation in parentheses when one exists, e.g. "Casa
                     // (arriendo)".
-                    if(valorCampo.getValorSmu().getItemId() != null){
+                    if(valorCampo.getValorSmu() != null && valorCampo.getValorSmu().getItemId() != null && !valorCampo.getValorSmu().getItemId().equals("")){
                         //buscamos el nombre del item
                         Item item = RealmManager.ModeloDao().getItembyId(Integer.parseInt(valorCampo.getValorSmu().getItemId()));
                         String observacion = valorCampo.getValorSmu().getObservacion();
@@ -1070,8 +1070,9 @@ public class FichaDao {
                         //verificamos si es null el cual indica si se guardo el valor
                         if (valorCampo == null) {
                             //si aun no se ha creado, procedemos a crearlo tanto valor y archivo.
-                            valorArchivo = new Valor(id_campo + "", tipoDato, fila);
+                            valorArchivo = RealmManager.getmRealm().copyToRealmOrUpdate(new Valor(id_campo + "", tipoDato, fila));
                             RealmManager.FichaDao().addValorCampoEnFichaSinTransaccion(idPersonaPrimary,id_ficha,id_modelo,id_usuario,valorArchivo, fila);
+                            valorCampo = valorArchivo;
                         } else {
                             //si ya se encuentra creado entonces tomamos el valor.
                             valorArchivo = valorCampo;
@@ -1269,8 +1270,9 @@ public class FichaDao {
                         //verificamos si es null el cual indica si se guardo el valor
                         if (valorCampo == null) {
                             //si aun no se ha creado, procedemos a crearlo tanto valor y archivo.
-                            valorArchivo = new Valor(id_campo + "", tipoDato, fila);
+                            valorArchivo = RealmManager.getmRealm().copyToRealmOrUpdate(new Valor(id_campo + "", tipoDato, fila));
                             RealmManager.FichaDao().addValorCampoEnFichaSinTransaccion(idPrimaryPersonaSeleccionada,id_ficha,id_modelo,id_usuario,valorArchivo,fila);
+                            valorCampo = valorArchivo;
                         } else {
                             //si ya se encuentra creado entonces tomamos el valor.
                             valorArchivo = valorCampo;
