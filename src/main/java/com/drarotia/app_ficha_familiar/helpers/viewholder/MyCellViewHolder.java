@@ -91,13 +91,13 @@ public class MyCellViewHolder extends AbstractViewHolder {
             // Row -1 reads the parent field outside any table row.
             Valor valoresFichaOb = tablaViewModel.getCopyValorCampoDB(Integer.parseInt(campoPadre), -1);
 
-            if (itemhijo.getOpcionesSuperiores() != null && !itemhijo.getOpcionesSuperiores().isEmpty()) {
+            if (valoresFichaOb != null && itemhijo.getOpcionesSuperiores() != null && !itemhijo.getOpcionesSuperiores().isEmpty()) {
                 if (itemhijo.getOpcionesSuperiores() != null) {
                     for (Integer opcion : itemhijo.getOpcionesSuperiores()) {
                         // The loop returns on its first pass for a non-"smu" parent, so later
                         // options are never checked then.
                         if ((valoresFichaOb.getTipoDato().equals("smu"))) {
-                            if (valoresFichaOb.getValorSmu().getItemId().equals(opcion + "")) {
+                            if (valoresFichaOb.getValorSmu() != null && (opcion + "").equals(valoresFichaOb.getValorSmu().getItemId())) {
                                 Log.d(TAG, "evaluarDependientes: wntro");
                                 return true;
                             }
@@ -120,6 +120,8 @@ public class MyCellViewHolder extends AbstractViewHolder {
 
         Campo campo = (Campo) cell.getData();
         final String masterCell = campo.getTipoDato();
+        txtCell.setVisibility(View.VISIBLE);
+        iconCell.setVisibility(View.GONE);
 
         if (!cell.isRowTotal()) {
             if (!cell.isColumPercentage()) {
@@ -352,8 +354,8 @@ public class MyCellViewHolder extends AbstractViewHolder {
                         break;
                     case ATTACH:
 
-                        // An attachment shows only an icon, so the text view is hidden; the else
-                        // branch never makes it visible again.
+                        // An attachment shows only an icon, so the text view is hidden; every bind
+                        // starts with the text shown and the icon gone.
                         if (valueCampo != null && valueCampo.getValorAttach() != null && !valueCampo.getValorAttach().getArchivos().isEmpty()) {
                             Drawable draw = context.getResources().getDrawable(R.drawable.ic_attach_file_black_24dp);
                             int color = ThemeUtil.getColorByAttribute(context, R.attr.custom_secondary);
@@ -418,6 +420,7 @@ public class MyCellViewHolder extends AbstractViewHolder {
 
             // The total row is highlighted; only float columns get a computed total, and a total
             // in the percentage column always reads "100%".
+            itemView.setOnClickListener(null);
             constrainLayout.setBackgroundColor(ThemeUtil.getColorByAttribute(context, R.attr.custom_secondary_variant));
             if(masterCell.equals("float")){
 
