@@ -60,6 +60,7 @@ public class MyRowHeaderViewHolder extends AbstractViewHolder {
             lyContainer.setBackgroundColor(Color.TRANSPARENT);
             row_header_textview.setTypeface(Typeface.DEFAULT);
         } else {
+            itemView.setOnClickListener(null);
             lyContainer.setBackgroundColor(ThemeUtil.getColorByAttribute(context, R.attr.custom_secondary_variant));
             row_header_textview.setText("Total");
             row_header_textview.setTypeface(Typeface.DEFAULT_BOLD);
