@@ -910,7 +910,8 @@ public class ViewHolderFicha extends RecyclerView.ViewHolder  {
 
                 @Override
                 public void onError(Throwable t) {
-
+                    Log.d(TAG, "enviarAPiFilasEliminadas onError: " + t.getMessage());
+                    hidenProgressDialog(activity);
                 }
 
                 @Override
