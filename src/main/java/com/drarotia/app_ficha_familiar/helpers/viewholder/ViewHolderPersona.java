@@ -2,6 +2,7 @@ package com.drarotia.app_ficha_familiar.helpers.viewholder;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
@@ -37,6 +38,7 @@ public class ViewHolderPersona extends RecyclerView.ViewHolder {
     private ImageView chevron;
     private MaterialButton btnEliminar,btnEditar;
     private CardView cardIconos;
+    private ColorStateList colorLetraPorDefecto;
 
 
     public ViewHolderPersona(@NonNull View itemView) {
@@ -45,6 +47,7 @@ public class ViewHolderPersona extends RecyclerView.ViewHolder {
         // Made checkable once, at creation, so that setChecked in bind() has a visible effect.
         cardPersona.setCheckable(true);
         txtNombrePersona = (MaterialTextView) itemView.findViewById(R.id.nombre_persona_card);
+        colorLetraPorDefecto = txtNombrePersona.getTextColors();
         chevron = itemView.findViewById(R.id.chevron);
         txtInfoPersona = (MaterialTextView) itemView.findViewById(R.id.infopersona);
         btnEliminar = (MaterialButton) itemView.findViewById(R.id.btn_eliminar_ficha);
@@ -56,6 +59,8 @@ public class ViewHolderPersona extends RecyclerView.ViewHolder {
 
         // A "T" head of family always gets the theme secondary variant color and ignores the
         // person's own colors. getCabezaFamilia() must not be null.
+        this.getTxtNombrePersona().setTextColor(colorLetraPorDefecto);
+        this.getChevron().clearColorFilter();
         if (persona.getCabezaFamilia().equals("T")) {
             this.getCardPersona().setCardBackgroundColor(ThemeUtil.getColorByAttribute(ctx,R.attr.custom_secondary_variant));
         } else {
