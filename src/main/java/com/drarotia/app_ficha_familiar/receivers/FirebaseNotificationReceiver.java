@@ -52,8 +52,11 @@ public class FirebaseNotificationReceiver extends BroadcastReceiver {
                 valor.setValorEncuesta(valorEncuesta);
 
                 // Only ids registered beforehand through addDataNotification have a LiveData; any
-                // other id gets null here and setValue throws.
-                getDataNotification(syncAlfi.getIdCampoMuestra()).setValue(valor);
+                // other id gets null here and is skipped.
+                MutableLiveData<Valor> dataMuestra = getDataNotification(syncAlfi.getIdCampoMuestra());
+                if (dataMuestra != null) {
+                    dataMuestra.setValue(valor);
+                }
 
                 break;
 
@@ -73,7 +76,10 @@ public class FirebaseNotificationReceiver extends BroadcastReceiver {
                 v.setInfoListado(syncAlfiTramite.getInfoListado());
                 valorTramite.setValorTramite(v);
 
-                getDataNotification(syncAlfiTramite.getIdCampoMuestra()).setValue(valorTramite);
+                MutableLiveData<Valor> dataTramite = getDataNotification(syncAlfiTramite.getIdCampoMuestra());
+                if (dataTramite != null) {
+                    dataTramite.setValue(valorTramite);
+                }
 
                 break;
 
