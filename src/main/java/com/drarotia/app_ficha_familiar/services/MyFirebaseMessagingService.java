@@ -56,9 +56,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 Gson gson = new Gson();
 
-                // A message without "code" gives null, and switching on a null String throws, so
-                // the notification below is never shown for it.
-                switch (code) {
+                // A message without "code" gives null, which is switched on as an empty String, so
+                // no sync branch runs and only the notification below is shown.
+                switch (code != null ? code : "") {
 
                     case "AMATA": //Encuesta sincronizadora por otro dispositivo
 

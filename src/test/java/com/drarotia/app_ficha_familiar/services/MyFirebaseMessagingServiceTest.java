@@ -103,18 +103,29 @@ public class MyFirebaseMessagingServiceTest {
         assertTrue(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
     }
 
+    // A message with no code updates no field and still shows its notification.
+    @Test
+    public void aMessageWithoutCodeOnlyNotifies() {
+        LibLoginSharedPreferencesUtil.Companion.login(app, "1", "token", "ana", "1", "F");
+
+        recibir(null, "7");
+
+        assertEquals(null, RealmManager.FichaDao().getValorCampo("15", "1", "", 7, -1).getValorEncuesta().getMuestraId());
+        Notification notificacion = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("Encuesta sincronizada", shadowOf(notificacion).getContentTitle());
+    }
+
     /** Delivers a data message to the service as Firebase does, and waits until it has handled it. */
     private void recibir(String code, String campo) {
-        RemoteMessage mensaje = new RemoteMessage.Builder("remitente@fcm.googleapis.com")
+        RemoteMessage.Builder mensaje = new RemoteMessage.Builder("remitente@fcm.googleapis.com")
                 .setMessageId("m-" + code)
-                .addData("code", code)
                 .addData("info", String.format(INFO, campo))
                 .addData("title", "Encuesta sincronizada")
                 .addData("body", "La muestra 901 se sincronizó")
-                .addData("click_action", "ABRIR_HOME")
-                .build();
+                .addData("click_action", "ABRIR_HOME");
+        if (code != null) mensaje.addData("code", code);
         // A high-priority message, which Play services hands over in the foreground.
-        app.sendBroadcast(mensaje.toIntent().setAction("com.google.android.c2dm.intent.RECEIVE").addFlags(Intent.FLAG_RECEIVER_FOREGROUND));
+        app.sendBroadcast(mensaje.build().toIntent().setAction("com.google.android.c2dm.intent.RECEIVE").addFlags(Intent.FLAG_RECEIVER_FOREGROUND));
         Intent evento = null;
         for (int i = 0; i < 250 && evento == null; i++) {
             esperar();
