@@ -730,8 +730,8 @@ public class CampoAttach extends CampoView {
 
                     // With conservarImagen "T", the copy in the external media dir is passed to
                     // the media scanner so it shows up in the gallery. Otherwise the newest
-                    // gallery entry is removed. Both actions only happen when the newest id
-                    // matches the one taken before capture.
+                    // gallery entry is removed. The scan only happens when the newest id matches
+                    // the one taken before capture, and the removal only when it differs.
                     if (getCampo().getConservarImagen() != null && getCampo().getConservarImagen().equals("T")) {
                         //agregar al scaner para que aparesca en galeria
 
@@ -752,7 +752,7 @@ public class CampoAttach extends CampoView {
                         }
                     } else {
                         //eliminar de la galeria
-                        if (idUltimoFoto == id) {
+                        if (idUltimoFoto != id) {
                             LibArchivosUtil.removeImageFromGallery(getContext(), LibArchivosUtil.getIdLastPhoto(getContext()));
                         }
 
@@ -955,7 +955,7 @@ public class CampoAttach extends CampoView {
                         LibArchivosUtil.deleteFile(path);
                     }
 
-                });
+                }, throwable -> Log.d(TAG, "comprimirEn: " + throwable.getMessage()));
     }
 
     /**
