@@ -85,7 +85,7 @@ public class CampoDate extends CampoView {
         // The default day offset applies only when min, max and default are all integer day counts
         // and min <= default <= max. For example, min -30, max 0 and default -7 open the picker
         // seven days back. Date-formatted bounds never enable the default.
-        if (getCampo().getFechaDefault() != null && !getCampo().getFechaDefault().equals("") &&
+        if (getCampo().getFechaDefault() != null && !getCampo().getFechaDefault().equals("") && getCampo().getFechaDefault().matches("-?\\d+") &&
 
                 getCampo().getMinDate() != null && getCampo().getMinDate().matches("-?\\d+") && !getCampo().getMinDate().equals("") && Integer.parseInt(getCampo().getMinDate()) <= Integer.parseInt(getCampo().getFechaDefault()) &&
                 getCampo().getMaxDate() != null && getCampo().getMaxDate().matches("-?\\d+") && !getCampo().getMaxDate().equals("") && Integer.parseInt(getCampo().getMaxDate()) >= Integer.parseInt(getCampo().getFechaDefault())
