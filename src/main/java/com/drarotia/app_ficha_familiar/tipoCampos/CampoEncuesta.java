@@ -172,9 +172,9 @@ public class CampoEncuesta extends CampoView {
 
                                 // 273 is the request code passed to startActivity just above.
                                 // Results under any other code are ignored.
-                                if (requestCode == 273) {
-                                     // This reads data without a null check. A result with no
-                                     // intent would throw here.
+                                if (requestCode == 273 && data != null) {
+                                     // A result with no intent is ignored above, so data is set
+                                     // here.
                                      String uuid = data.getStringExtra("uuid");
                                     // An empty or missing uuid means nothing was recorded. In that
                                     // case the field, the icon and the database are all left
@@ -330,8 +330,8 @@ public class CampoEncuesta extends CampoView {
                             }
                             break;
                     }
-                    // If a getter returned null, toString() throws here.
-                    strRetorno = strRetorno.replace("{{" + key + "}}", valueObj.toString());
+                    // If a getter returned null, the placeholder is removed.
+                    strRetorno = strRetorno.replace("{{" + key + "}}", valueObj == null ? "" : valueObj.toString());
                 }
                 else {
                     strRetorno = strRetorno.replace("{{" + key + "}}", "");
