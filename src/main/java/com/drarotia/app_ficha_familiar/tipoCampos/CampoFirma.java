@@ -185,9 +185,9 @@ public class CampoFirma extends CampoView{
     public boolean isValid() {
         if (getContenedor().getVisibility() != View.GONE && !getCampo().getEditable().equals("F") && !estado.equals("C")) {
             if (getCampo().getRequerido().equals("T")) {
-                // This check only fails on an empty string. getValorCampoRender always adds the
-                // prefix, so in practice the result is never empty.
-                if (getValorCampoRender().getValorFirma() != null && getValorCampoRender().getValorFirma().equals("")) {
+                // The check uses the base64 part alone, since getValorCampoRender always adds the
+                // prefix.
+                if (base64 == null || base64.equals("")) {
                     setMensajeError(getContext().getString(R.string.campo_requerido));
                     setError(getMensajeError());
                     return false;
@@ -221,11 +221,11 @@ public class CampoFirma extends CampoView{
     }
     @Override
     public void setError(String error) {
-        // Whatever string is passed in, the message is always the required-field text.
-        setMensajeError(getContext().getString(R.string.campo_requerido));
+        // An empty string clears the error.
+        setMensajeError(error);
         if (getCajaTitulo() != null) {
             mostrarError(getMensajeError());
-            getCajaTitulo().setErrorEnabled(true);
+            getCajaTitulo().setErrorEnabled(error != null && !error.isEmpty());
         }
 
     }

@@ -170,6 +170,16 @@ public class ComponentesActivityTest {
         assertTrue(screen.top() instanceof ComponentesActivity);
     }
 
+    // A required signature left unsigned holds the form like any other required field.
+    @Test
+    public void unaFirmaRequeridaSinFirmarNoDejaSalir() {
+        RealmManager.getmRealm().executeTransaction(realm -> RealmManager.ModeloDao().getCampoById(115, "1").setRequerido("T"));
+        abrir("F", 10, "");
+        screen.step("back");
+        assertEquals("Campo requerido", campo(115).getMensajeError());
+        assertTrue(screen.top() instanceof ComponentesActivity);
+    }
+
     // Numbers: the area per room is the formula {{area}}/{{habitaciones}}, computed again when a
     // term changes; numbers show thousands separators.
     @Test
