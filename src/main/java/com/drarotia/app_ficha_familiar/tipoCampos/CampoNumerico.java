@@ -851,7 +851,7 @@ public class CampoNumerico extends CampoView {
             }
             // Integer fields accept only digits and the minus sign. Decimal fields also accept the
             // separators and symbols that the watcher strips.
-            String caracteres_adicionales = getCampo().getClase().equals(ConstantesUtil.CLASE_ENTERO) ? "0123456789-" : "-+?0123456789,.$";
+            String caracteres_adicionales = (getCampo().getClase() == null || getCampo().getClase().equals(ConstantesUtil.CLASE_ENTERO)) ? "0123456789-" : "-+?0123456789,.$";
             // Comma (44) is the decimal separator and dot (46) is the grouping separator. This
             // must match deFormatoCoADoble and the formatter in putValueRender.
             LibTextWatcherNumericSeparator numericComaPuntoTextWatcher = new LibTextWatcherNumericSeparator(
@@ -1018,7 +1018,7 @@ public class CampoNumerico extends CampoView {
                         Log.d("errorNumerico", "putValue: " + ex.getMessage());
                         // An empty stored value fails parseDouble; it is treated as a cleared
                         // field rather than left showing the old text.
-                        if (valorDeCampo.getValorNumerico().equals("")) {
+                        if (valorDeCampo.getValorNumerico() == null || valorDeCampo.getValorNumerico().equals("")) {
                             ((TextInputEditText) editText).setText("");
                             valorNumerico = "";
                         }
@@ -1033,8 +1033,8 @@ public class CampoNumerico extends CampoView {
             getContext().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    String valor = valorDeCampo.getValorNumerico();
-                    valorNumerico = valorDeCampo.getValorNumerico();
+                    String valor = valorDeCampo.getValorNumerico() == null ? "" : valorDeCampo.getValorNumerico();
+                    valorNumerico = valor;
                     try {
                         if (!valor.equals(""))
                             valor = LibTextWatcherNumericSeparator.doubleToFormat(valorDeCampo.getValorNumerico(), cantDigDecimales);
