@@ -99,9 +99,8 @@ public class CampoObservacionNumerico extends CampoView implements CampoObservac
         View v=li.inflate(R.layout.text_input_edit_text,null);
         view=(TextInputLayout) v.findViewById(R.id.idCaja);
         editText=(View) v.findViewById(R.id.idEdit);
-        // Low 28 bits of the clock give a positive view id; two fields built in the same
-        // millisecond would get the same id.
-        int id = (int) (System.currentTimeMillis() & 0xfffffff);
+        // Each field gets its own generated positive view id.
+        int id = View.generateViewId();
         editText.setId(id);
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
