@@ -121,9 +121,11 @@ public class CampoSmm extends CampoView {
                                     checkBox_item.clear();
                                     observaciones.clear();
                                     // borramos las opciones marcadas en la lista de items checkeables
+                                    LinkedList<String> idsAnteriores = new LinkedList<>(idsItemsSelected);
                                     idsItemsSelected.clear();
 
                                     llenarListaCheckBox();
+                                    idsItemsSelected.addAll(idsAnteriores);
 
                                     //recorremos las opciones marcadas del idSelectedList
                                     for(OpcionSM opcionSM:getValorCampoRender().getValorSmm()){
@@ -165,18 +167,18 @@ public class CampoSmm extends CampoView {
 
 
             // LiveData.observe must be called on the main thread, and the constructor may run
-            // elsewhere. The activity is the lifecycle owner, so the observers stay registered for
-            // as long as the activity lives, not just the fragment.
+            // elsewhere. The fragment is the lifecycle owner, so the observers are removed when the
+            // fragment is destroyed.
             getContext().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                         if (getCampo().getCampoPadre() != null && !getCampo().getCampoPadre().equals("")) {
                             // If the LiveData already holds a value, observe delivers it right
                             // away, which triggers a first rebuild.
-                            componentesActivityViewModel.getValorCampoPadreLiveData(idCampoPadreDependiente).observe((AppCompatActivity) getContext(), observerValorCampoPadreDependiente);
+                            componentesActivityViewModel.getValorCampoPadreLiveData(idCampoPadreDependiente).observe(fragment, observerValorCampoPadreDependiente);
 
                             //observando cambios en CampoPadreLiveData
-                            componentesActivityViewModel.getCampoPadreLiveData(idCampoPadreDependiente).observe((AppCompatActivity) getContext(), new Observer<Campo>() {
+                            componentesActivityViewModel.getCampoPadreLiveData(idCampoPadreDependiente).observe(fragment, new Observer<Campo>() {
                                 @Override
                                 public void onChanged(Campo campo) {
                                     if (getCampo().getCampoPadre() != null && !getCampo().getCampoPadre().equals("")) {
@@ -295,12 +297,13 @@ public class CampoSmm extends CampoView {
                 campoPadreDependiente = (Campo) componentesActivityViewModel.getCampoPadreLiveData(idCampoPadreDependiente).getValue();
             }
 
-            // valorCampoPadre is not null-checked on this branch, and a null value throws. That
-            // exception is caught in llenarListaCheckBox, and the list ends up empty.
+            // A null valorCampoPadre gives no parent options.
             if (campoPadreDependiente != null && campoPadreDependiente.getTipoDato().equalsIgnoreCase(TipoCampo.SMM.toString())) {
-                Valor valorPadre = valorCampoPadre;
-                for (OpcionSM opcionSM : valorPadre.getValorSmm()) {
-                    idsopciones.add(opcionSM.getItemId());
+                if (valorCampoPadre != null) {
+                    Valor valorPadre = valorCampoPadre;
+                    for (OpcionSM opcionSM : valorPadre.getValorSmm()) {
+                        idsopciones.add(opcionSM.getItemId());
+                    }
                 }
             } else { // aqui entran los campos smu
                 if (valorCampoPadre != null) {
@@ -389,8 +392,9 @@ public class CampoSmm extends CampoView {
                         getLyCampos().addView(c);
                         contadorPosicionVista++;
 
-                        // A field without an observation definition throws here; the exception is
-                        // caught below and the remaining items are not built.
+                        // A field without an observation definition gets no observation view.
+                        if (getCampo().getObservacion() == null) continue;
+
                         if (getCampo().getObservacion().getTipo().toUpperCase().equals(ConstantesUtil.TIPO_OBSERVACION_STRING_)) {
 
                             String temp = getCampo().getEditable();
@@ -816,12 +820,11 @@ public class CampoSmm extends CampoView {
                             Log.d(TAG, "run: " + (ch == null));
                             if (ch != null) ch.setChecked(true);
 
-                            if (item != null) {
+                            if (item != null && ch != null) {
                                 if (item.getObservacion().equals("T")) {
 
-                                    // ch is dereferenced without a null check. An option not in
-                                    // the current list throws inside the Runnable, on the UI
-                                    // thread, outside the try/catch here.
+                                    // An option not in the current list has no CheckBox and is
+                                    // skipped above.
                                     if (ch.isChecked()) {
                                         observaciones.get(item.getId()).setVisible(true);
                                         ((CampoObservacion) observaciones.get(item.getId())).putValueRenderObservacion(opsmm.getObservacion());
