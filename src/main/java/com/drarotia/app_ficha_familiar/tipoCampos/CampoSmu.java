@@ -1058,7 +1058,7 @@ public class CampoSmu extends CampoView {
             opcionSM.setItemId(idItemSelected);
             String observacion = "";
             if (getCampo().getObservacion() != null) {
-                if (getCampo().getObservacion().getTipo().equals(ConstantesUtil.TIPO_OBSERVACION_STRING_)) {
+                if (getCampo().getObservacion().getTipo().toUpperCase().equals(ConstantesUtil.TIPO_OBSERVACION_STRING_)) {
                     CampoView campoObservacion = observaciones.get(Integer.parseInt(idItemSelected));
                     if (campoObservacion != null)
                         observacion = campoObservacion.getValorCampoRender().getValorCadena();
