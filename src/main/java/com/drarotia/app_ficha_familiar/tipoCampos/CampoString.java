@@ -40,6 +40,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -253,8 +254,8 @@ public class CampoString extends CampoView {
             getContenedor().addView(getCajaTitulo(),0);
 
 
-            // getActivarQr is dereferenced here without the null check used in crearEditText.
-            if(getCampo().getActivarQr().equals("T")) {
+            // getActivarQr is checked for null here as in crearEditText.
+            if(getCampo().getActivarQr()!=null && getCampo().getActivarQr().equals("T")) {
                 View componenteEditText = LayoutInflater.from(getContext()).inflate(R.layout.text_view_qr, getLyCampos());
                 editText = (View) componenteEditText.findViewById(R.id.idTextView);
                 int id = (int) (System.currentTimeMillis() & 0xfffffff);
@@ -575,6 +576,12 @@ public class CampoString extends CampoView {
         }else if(value!=null && !value.equals("")){
             try {
                 mapAliasValorQr = gson.fromJson(value, new HashMap<String, Object>().getClass());
+                if(mapAliasValorQr!=null){
+                    for(Map.Entry<String, JsonElement> entry : JsonParser.parseString(value).getAsJsonObject().entrySet()){
+                        if(entry.getValue().isJsonPrimitive() && entry.getValue().getAsJsonPrimitive().isNumber())
+                            mapAliasValorQr.put(entry.getKey(), entry.getValue().getAsString());
+                    }
+                }
             } catch (Throwable t) {
                 mapAliasValorQr=null;
                 valorUnicoQR=value;
