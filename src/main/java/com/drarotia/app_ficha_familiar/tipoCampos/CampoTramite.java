@@ -167,7 +167,7 @@ public class CampoTramite extends CampoView {
                     ActivityForResult.getInstance().startActivity(getContext(), intent, 274, new StartActivityForResult() {
                         @Override
                         public void onActivityResult(int requestCode, int resultCode, Intent data) {
-                            if (requestCode == 274) {
+                            if (requestCode == 274 && data != null) {
                                 if(valueCampo==null)
                                     valueCampo = new ValorTramite();
                                 if(valueCampo.getTramiteId()==null || valueCampo.getTramiteId().equals(""))
