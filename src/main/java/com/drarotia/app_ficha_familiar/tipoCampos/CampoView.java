@@ -385,9 +385,11 @@ public abstract class CampoView {
     private boolean validarRestriccionOr1(Campo campo){
         boolean resultado = false;
         for (ReglaCampo rg: campo.getRestriccionCampo().getCampos()){
-            // The LiveData returned for this parent is dereferenced directly here, so it must
-            // already be registered through addObserversValoresPadres.
-            Valor valorPadre = componentesActivityViewModel.getValorCampoPadreLiveData(rg.getCampoId()).getValue();
+            // A parent whose value LiveData was never registered is skipped like a missing value.
+            Valor valorPadre = null;
+            if (componentesActivityViewModel.getValorCampoPadreLiveData(rg.getCampoId()) != null){
+                valorPadre = componentesActivityViewModel.getValorCampoPadreLiveData(rg.getCampoId()).getValue();
+            }
             Campo campoPadre = null;
             if (componentesActivityViewModel.getCampoPadreLiveData(rg.getCampoId())!=null){
                 campoPadre = componentesActivityViewModel.getCampoPadreLiveData(rg.getCampoId()).getValue();
