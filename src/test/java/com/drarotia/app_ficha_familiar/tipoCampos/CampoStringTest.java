@@ -57,8 +57,8 @@ public class CampoStringTest {
         screen.step("scan PDF_417 " + CEDULA);
         Persona persona = RealmManager.FichaDao().getPersonaById_primary("0a1b2c3d-0000-4000-8000-000000003002");
         assertEquals("LUZ MARINA DIAZ LOPEZ 0052123456 F", persona.getNombre() + " " + persona.getDocumento() + " " + persona.getGenero());
-        // The date field keeps what its box shows before the age, "1984-05-10 (...)".
-        assertEquals("1984-05-10 ", persona.getFechaNacimiento());
+        // The date field keeps what its box shows before the age, "1984-05-10 (...)", without the space.
+        assertEquals("1984-05-10", persona.getFechaNacimiento());
         sesion.server.stop();
     }
 

@@ -198,7 +198,7 @@ public class CampoDateNativo extends CampoViewNativo {
             // not through getValor.
             String  edad = RealmManager.FichaDao().getPersonaById_primary(getIdPersona()).getEdad();
             String  fecha = RealmManager.FichaDao().getPersonaById_primary(getIdPersona()).getFechaNacimiento();
-            ((TextView)editText).setText(fecha+" ("+(edad.equals("-1")?0:edad)+" años )");
+            ((TextView)editText).setText((fecha==null?"":fecha)+" ("+(edad==null||edad.equals("-1")?0:edad)+" años )");
         }
     }
 
@@ -403,7 +403,7 @@ public class CampoDateNativo extends CampoViewNativo {
                 // In date mode the shown text is "fecha (relative age)". Only the part before the
                 // first "(" is passed on. The text always holds a "(" here because putValue and
                 // escribirCampoFecha write that format.
-                String  valor = modo==1?s.toString().substring(0,s.toString().indexOf("(")):s.toString();
+                String  valor = modo==1?s.toString().substring(0,s.toString().indexOf("(")).trim():s.toString();
 
                 updateValorDB(valor);
 
