@@ -228,12 +228,13 @@ public class CampoNumericoNativo extends CampoViewNativo {
 
     @Override
     public boolean isValid() {
-        // On failure the layout is used without an editable check, so calling this on a read-only
-        // field throws a NullPointerException.
+        // The layout is only touched in editable mode, since read-only mode never creates it.
         if (!super.isValid()) {
             Log.d("validError", "isValid: " + getEtiquetaTitulo());
-            view.setError(getMensajeError());
-            view.setErrorEnabled(true);
+            if (isEditable()) {
+                view.setError(getMensajeError());
+                view.setErrorEnabled(true);
+            }
 
             return false;
         } else {
