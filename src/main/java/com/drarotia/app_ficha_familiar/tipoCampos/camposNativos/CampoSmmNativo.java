@@ -184,10 +184,10 @@ public class CampoSmmNativo extends CampoViewNativo {
 
     @Override
     String getValor() {
-        // Assumes a person with this id exists; a missing person causes a NullPointerException.
+        // A missing person yields an empty value.
         Persona persona = RealmManager.FichaDao().getPersonaById_primary(getIdPersona());
 
-        return persona.getCabezaFamilia();
+        return persona == null ? "" : persona.getCabezaFamilia();
 
     }
 }
