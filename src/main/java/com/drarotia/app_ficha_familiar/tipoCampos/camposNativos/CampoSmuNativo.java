@@ -48,6 +48,9 @@ public class CampoSmuNativo extends CampoViewNativo {
     
     boolean banderaPut = false;
     
+    // The spinner reports its starting position once on first layout; that report is not a user choice.
+    private boolean primeraSeleccionSpinner = true;
+    
     public CampoSmuNativo(Activity act, String titulo, String tipo, String idModelo, String idFicha,
                           ArrayList<String> opciones, boolean obligatorio, boolean editable, String idPersona, String modo) {
         super(act, idFicha, idPersona, idModelo, titulo, editable, obligatorio, tipo);
@@ -155,6 +158,10 @@ public class CampoSmuNativo extends CampoViewNativo {
             listaOpciones.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    if (primeraSeleccionSpinner) {
+                        primeraSeleccionSpinner = false;
+                        return;
+                    }
                     String opcionSeleccionada = opciones.get(position);
                     Persona persona = RealmManager.FichaDao().getPersonaById_primary(getIdPersona());
                     // Writing only when the stored gender differs keeps the spinner's own
