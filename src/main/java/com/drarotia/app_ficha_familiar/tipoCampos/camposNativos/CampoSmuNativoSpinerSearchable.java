@@ -401,7 +401,8 @@ public class CampoSmuNativoSpinerSearchable extends CampoViewNativo {
                         }
                         break;
                     }
-                    valor = !isEditable() ? tipoDocumento.getNombre() : tipoDocumento.getNombre();
+                    if (tipoDocumento != null)
+                        valor = !isEditable() ? tipoDocumento.getNombre() : tipoDocumento.getNombre();
                     break;
 
                 case EPS:
@@ -421,6 +422,8 @@ public class CampoSmuNativoSpinerSearchable extends CampoViewNativo {
                         valor = RealmManager.ModeloDao().getParentescobyId(Integer.parseInt(persona.getParentescoId())).getNombre();
                     } catch (NumberFormatException e) {
                         break;
+                    } catch (NullPointerException e) {
+
                     }
 
                     break;
