@@ -192,10 +192,11 @@ public class CampoStringNativo extends CampoViewNativo {
         } else {
 
             getContenedor().addView(getCajaTitulo(), 0);
-            // The read-only TextView is never added to a layout here. rootView is null unless
-            // crearEditText ran, so normally nothing is appended.
+            // The read-only TextView is added to lycampos here. rootView is null unless
+            // crearEditText ran, so normally nothing else is appended.
             editText = new TextView(getContext());
             ((TextView) editText).setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.textSize));
+            getLyCampos().addView(editText);
 
             if (rootView != null) {
                 getLyCampos().addView(rootView);
@@ -343,11 +344,13 @@ public class CampoStringNativo extends CampoViewNativo {
 
     @Override
     public boolean isValid() {
-        // A failing result always enables the error on view. For a read-only field view is null
-        // unless crearEditText ran.
+        // A failing result enables the error on view for an editable field. For a read-only field
+        // view is null unless crearEditText ran.
         if (super.isValid() == false) {
-            view.setError(getMensajeError());
-            view.setErrorEnabled(true);
+            if (isEditable()) {
+                view.setError(getMensajeError());
+                view.setErrorEnabled(true);
+            }
             return false;
         } else {
 
