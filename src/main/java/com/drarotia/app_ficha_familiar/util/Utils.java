@@ -174,7 +174,7 @@ public class Utils {
         InfoTarjeta infoTarjeta = new InfoTarjeta();
         // Every run of characters other than letters, digits, '+', '-' and '_' becomes one space,
         // so split yields clean tokens.
-        code=code.replaceAll("[^\\p{Alpha}\\p{Digit}\\+\\-\\_]+"," ");
+        code=code.replaceAll("[^\\p{L}\\p{M}\\p{Digit}\\+\\-\\_]+"," ");
         String[] pieces = code.split("\\s+");
         int offset = 0;
         if (code.contains("PubDSK")){
