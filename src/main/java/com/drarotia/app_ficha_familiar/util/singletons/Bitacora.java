@@ -40,9 +40,9 @@ public class Bitacora {
      */
     public void saveRegister(Context context , TipoBitacora tipobitacora, String complement, CallBackSaveRegisterBitacora callBackSaveRegisterBitacora) {
         solicitadorRequerimientos = new GPS_SolicitadorRequerimientos();
-        // The delegate is registered under 5001 but acts only on requestCode 5000, so it runs only
-        // if forwarded directly with that code.
-        ActivityForResult.getInstance().startActivity(5001, new StartActivityForResult() {
+        // Registered under 5000, matching the code it checks, so a result for that code is
+        // forwarded to the requester.
+        ActivityForResult.getInstance().startActivity(5000, new StartActivityForResult() {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 if (requestCode == 5000) {
