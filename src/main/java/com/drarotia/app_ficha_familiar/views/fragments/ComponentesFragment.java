@@ -245,7 +245,7 @@ public class ComponentesFragment extends Fragment implements FragmentValidate {
             public void onChanged(Integer integer) {
                 if (integer >= ConstantesUtil.LIMIT_PAGE_COMPONENT_PAGER) {
                     // inicia la ejecucion
-                    if (!isRunningRenderPutValues) {
+                    if (!isRunningRenderPutValues && renderPutvalues.getStatus() == AsyncTask.Status.PENDING) {
                         renderPutvalues.execute();
                     }
 
@@ -809,7 +809,7 @@ public class ComponentesFragment extends Fragment implements FragmentValidate {
      */
     public void guardarValoresComponente() {
 
-        if (!listaCampos.isEmpty()) {
+        if (!listaCampos.isEmpty() && !isRunningRenderCrearCampos) {
             boolean accionPermitida = false;
             for (CampoView campoView : listaCampos) {
 
