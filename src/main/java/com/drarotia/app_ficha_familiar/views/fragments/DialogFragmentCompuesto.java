@@ -366,6 +366,7 @@ public class DialogFragmentCompuesto extends Fragment {
         List<Campo> camposHijos = RealmManager.getmRealm().copyFromRealm(campo.getCamposHijos().where().sort(RealmConstantesUtil.CAMPO_ORDEN).findAll());
 
         for (Campo camp : camposHijos) {
+            int tamanoAntes = listaCampos.size();
             String Tipo = camp.getTipoDato();
             switch (TipoCampo.valueOfCustom(Tipo.toUpperCase())) {
 
@@ -503,8 +504,9 @@ public class DialogFragmentCompuesto extends Fragment {
             }
 
 
-            // Fields with no restriction rules need no parent registration.
-            if (camp.getRestriccionCampo() == null || camp.getRestriccionCampo().getCampos().isEmpty())
+            // Fields with no restriction rules, or that got no view, need no parent registration.
+            if (camp.getRestriccionCampo() == null || camp.getRestriccionCampo().getCampos().isEmpty()
+                    || listaCampos.size() == tamanoAntes)
                 continue;
 
             for (ReglaCampo reglaCampo : camp.getRestriccionCampo().getCampos()) {
@@ -534,7 +536,8 @@ public class DialogFragmentCompuesto extends Fragment {
             }
         }
         // Needs at least one view in listaCampos, because getLast throws on an empty list.
-        addMarginLastCampo();
+        if (!listaCampos.isEmpty())
+            getActivity().runOnUiThread(this::addMarginLastCampo);
     }
 
     private void addMarginLastCampo() {
