@@ -40,6 +40,7 @@ public class DialogFragmentReportePersona extends DialogFragment implements Frag
     private String idModelo;
     private String idUsuario;
     RealmResults<Persona> personasFicha;
+    private RealmResults<Persona> personasEscuchadas;
 
     public static DialogFragmentReportePersona newInstance() {
 
@@ -85,6 +86,7 @@ public class DialogFragmentReportePersona extends DialogFragment implements Frag
         // The first update must run before the listener is registered, because it assigns
         // personasFicha.
         update("");
+        personasEscuchadas = personasFicha;
         // The listener stays on the results from the first call; each update builds a new result
         // set and adapter, but the new set gets no listener of its own.
         personasFicha.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<Persona>>() {
@@ -94,6 +96,15 @@ public class DialogFragmentReportePersona extends DialogFragment implements Frag
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (personasEscuchadas != null) {
+            personasEscuchadas.removeAllChangeListeners();
+            personasEscuchadas = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
