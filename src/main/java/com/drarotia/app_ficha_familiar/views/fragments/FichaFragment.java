@@ -18,7 +18,6 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
-import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -449,8 +448,8 @@ public class FichaFragment extends Fragment {
                         .getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
                 // Without a network the unlink is kept as a pending order on the user and the
-                // fichas are removed locally anyway; with a network the error leaves local data
-                // and dialogs as they are.
+                // fichas are removed locally anyway; with a network the local data is kept, the
+                // dialogs close and an error message is shown.
                 if (networkInfo == null || !networkInfo.isConnected()) { //no hay conexion a internet
                     RealmManager.getmRealm().executeTransaction(new Realm.Transaction() {
                         @Override
@@ -486,6 +485,16 @@ public class FichaFragment extends Fragment {
                         actionMode.finish();
                         actionMode = null;
                     }
+                } else {
+                    progressDialogBar.dismiss();
+                    hidenProgressDialog();
+                    ((AdapterFicha) visorFichas.getAdapter()).deselectAll();
+                    if (actionMode != null) {
+                        actionMode.finish();
+                        actionMode = null;
+                    }
+                    Snackbar snack = Snackbar.make(raiz, R.string.error_en_la_conexion_al_servidor, Snackbar.LENGTH_SHORT);
+                    snack.show();
                 }
             }
 
@@ -681,18 +690,8 @@ public class FichaFragment extends Fragment {
     }
     final void showProgressDialog(){
         // The screen orientation is locked to its current value while the wait dialog shows;
-        // hidenProgressDialog restores user rotation. Rotation 0 or 180 means portrait, 90 or 270
-        // landscape.
-        final int rotation = getActivity().getWindowManager().getDefaultDisplay().getRotation();
-        switch (rotation) {
-            case Surface.ROTATION_0:
-            case Surface.ROTATION_180:
-                getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                break;
-            default:
-                getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-                break;
-        }
+        // hidenProgressDialog restores user rotation.
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
         dialogosincrinizar.showDialog();
     }
 
