@@ -65,12 +65,23 @@ public class ModeloFragment extends Fragment {
         updateModelo(LibLoginSharedPreferencesUtil.getSharedLogin(getContext(), "id"));
     }
 
+    @Override
+    public void onDestroyView() {
+        if (modelos != null) {
+            modelos.removeAllChangeListeners();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Loads the user's models, re-binds the list and header image, and re-runs itself whenever the
      * results change.
      */
     private void updateModelo(String idUsuario) {
         try {
+            if (modelos != null) {
+                modelos.removeAllChangeListeners();
+            }
             modelos = RealmManager.UsuarioDao().loadModelosUsuario(idUsuario);
             // Each call re-registers a listener on the new results; clearing old ones first avoids
             // stacking listeners across refreshes.
