@@ -37,6 +37,8 @@ public class ReportePersonaFragment extends Fragment implements FragmentTitleVie
     private RecyclerView visorPersona;
 
     RealmResults<Persona> personasFicha;
+    private RealmResults<Persona> personasEscuchadas;
+    private OrderedRealmCollectionChangeListener<RealmResults<Persona>> personasListener;
 
     public ReportePersonaFragment() {
         // Required empty public constructor
@@ -81,12 +83,23 @@ public class ReportePersonaFragment extends Fragment implements FragmentTitleVie
         update("");
         // Any change in the result set rebuilds the whole adapter from a fresh query; the text
         // filter is reset to empty.
-        personasFicha.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<Persona>>() {
+        personasEscuchadas = personasFicha;
+        personasListener = new OrderedRealmCollectionChangeListener<RealmResults<Persona>>() {
             @Override
             public void onChange(RealmResults<Persona> personas, OrderedCollectionChangeSet changeSet) {
                 update("");
-            }});
+            }};
+        personasEscuchadas.addChangeListener(personasListener);
         super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        if (personasEscuchadas != null) {
+            personasEscuchadas.removeChangeListener(personasListener);
+            personasEscuchadas = null;
+        }
+        super.onStop();
     }
 
     @Override
