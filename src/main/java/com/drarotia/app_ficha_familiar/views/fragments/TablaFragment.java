@@ -573,16 +573,16 @@ public class TablaFragment extends Fragment {
         // Read on the UI thread, because the managed Valor cannot be read inside the background
         // transaction below.
         int cantidadFilas = getValorCampo(getIdCampoPadre(), -1, "tabla").getValorTabla().size();
+        List<List<Cell>> celdasNuevas = new LinkedList<>();
+        List<RowHeader> rowHeadersNuevos = new LinkedList<>();
 
         RealmManager.getmRealm().executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
                 RealmManager.open2(realm);
-                mCellList.clear();
-                rowHeaders.clear();
                 // Only the row count and the unmanaged parent copy are used here. A row whose
                 // children are all LABEL gets no cells and is skipped. The row header id is taken
-                // from mCellList.size() so it matches the cell position.
+                // from the size of the cell list being built so it matches the cell position.
                 for (int i = 0; i < cantidadFilas; i++) {
                     List<Cell> celdaFilas = new LinkedList<>();
                     for (Campo campoHijo : getCampoPadreCopy().getCamposHijos()) {
@@ -597,8 +597,8 @@ public class TablaFragment extends Fragment {
                     }
                     if (!celdaFilas.isEmpty()) {
 
-                        rowHeaders.add(mCellList.size(), new RowHeader("" + mCellList.size(), getCampoPadreCopy(), onClickListenerEditar, false, false));
-                        mCellList.add(celdaFilas);
+                        rowHeadersNuevos.add(celdasNuevas.size(), new RowHeader("" + celdasNuevas.size(), getCampoPadreCopy(), onClickListenerEditar, false, false));
+                        celdasNuevas.add(celdaFilas);
                     }
 
                 }
@@ -607,6 +607,10 @@ public class TablaFragment extends Fragment {
         }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
+                mCellList.clear();
+                mCellList.addAll(celdasNuevas);
+                rowHeaders.clear();
+                rowHeaders.addAll(rowHeadersNuevos);
                 tabla.setAdapter(adapterTable);
                 adapterTable.setAllItems(columnHeaders, rowHeaders, mCellList);
 
