@@ -362,16 +362,18 @@ public class FormCompuestoActivityViewModel extends ViewModel {
 
             if (TipoCampo.valueOfCustom(valor.getTipoDato().toUpperCase()).equals(TipoCampo.SMM)) {
                 cantSmm++;
+                boolean reglaSmmOk = false;
                 for (int valorSmm : regla.getItems()) {
-                    // Once any rule item is found in the SMM value, smmOk stays true for the rest
-                    // of this loop. It is reset only when no item has matched yet, and each new
-                    // SMM rule starts from the previous rule's result.
-                    if (smmOk || valor.containsInSmm( valorSmm+"")) {
-                        smmOk = true;
+                    // Once any rule item is found in the SMM value, reglaSmmOk stays true for the
+                    // rest of this loop. It is reset only when no item has matched yet, and each
+                    // new SMM rule starts from false.
+                    if (reglaSmmOk || valor.containsInSmm( valorSmm+"")) {
+                        reglaSmmOk = true;
                     } else {
-                        smmOk = false;
+                        reglaSmmOk = false;
                     }
                 }
+                smmOk = (cantSmm == 1 || smmOk) && reglaSmmOk;
 
                 if (campo.getRestriccionCampo().getCampos().size() == 1) {
                     return smmOk;
