@@ -206,9 +206,15 @@ public class TablaViewModel extends ViewModel {
             formula = "alm_sum(" + 0 + cadenaDatos + ")";
         }
         if (totalizarCampo.equals("avg")) {
-            // With no rows, substring(1) throws on the empty string. Modes other than sum and avg
-            // leave formula empty, and eval then returns no Double.
-            formula = "alm_avg(" + cadenaDatos.substring(1) + ")"; // eliminar la primera coma
+            // With no rows the argument list is empty and alm_avg returns null. Modes other than
+            // sum, avg, min and max leave formula empty, and eval then returns no Double.
+            formula = "alm_avg(" + (cadenaDatos.isEmpty() ? "" : cadenaDatos.substring(1)) + ")"; // eliminar la primera coma
+        }
+        if (totalizarCampo.equals("min")) {
+            formula = "alm_min(" + (cadenaDatos.isEmpty() ? "" : cadenaDatos.substring(1)) + ")";
+        }
+        if (totalizarCampo.equals("max")) {
+            formula = "alm_max(" + (cadenaDatos.isEmpty() ? "" : cadenaDatos.substring(1)) + ")";
         }
 
         Double result = null;
@@ -220,6 +226,9 @@ public class TablaViewModel extends ViewModel {
             // Four dashes mark a script error, which is different from the five dashes meaning no
             // total.
             return "----";
+        }
+        if (result == null) {
+            return "-----";
         }
         return LibTextWatcherNumericSeparator.deDobleAFormatoCo(result, 2);
     }
@@ -319,7 +328,7 @@ public class TablaViewModel extends ViewModel {
                 }
             }
             // Types not handled above, and null values, leave the placeholder replaced by "".
-            formula = formula.replace("{{" + matcher.group() + "}}", reemplazo); // aqui tenemos los valores dentro de la formula a calcular
+            formula = formula.replace("{{" + matcher.group() + "}}", reemplazo == null ? "" : reemplazo); // aqui tenemos los valores dentro de la formula a calcular
         }
         Double resultado = null;
         String resultado_string = "";
