@@ -171,10 +171,10 @@ public class GPS_FusedLocationManager implements GoogleApiClient.ConnectionCallb
                     if(!GPS_SharedPreferencesUtil.getDescripionTracking(context).equals("")){
                         // stored as "servicio;descripcion[;demandante]"
                         String[] otros = GPS_SharedPreferencesUtil.getDescripionTracking(context).split(";");
-                        // A stored value without ";" leaves only one element, so reading otros[1]
-                        // would throw here.
+                        // A stored value without ";" leaves only one element, so the description
+                        // stays empty in that case.
                         servicio = otros[0];
-                        descLive = otros[1];
+                        descLive = otros.length > 1 ? otros[1] : "";
                         if (otros.length > 2) {
                             demandante = otros[2];
                         } else {
