@@ -159,8 +159,8 @@ public class GPS_FusedLocationService extends Service {
         // after the first geomuestra has been processed.
         inicio = true;
         try {
-            // On failure activityAction stays as it was, so the notification's content intent may
-            // end up with a null target class.
+            // On failure activityAction stays as it was, so the notification may end up without a
+            // content intent.
             activityAction = Class.forName(clase);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
@@ -178,6 +178,9 @@ public class GPS_FusedLocationService extends Service {
         distance = PreferenceManager.getDefaultSharedPreferences(this)
                 .getFloat(GPS_AppUtils.DISTANCE, 0f);
         //intilizacion de gps
+        if (fusedLocationManager != null) {
+            fusedLocationManager.pararLocationUpdates();
+        }
         fusedLocationManager = new GPS_FusedLocationManager(getApplicationContext(), timePeticion, Integer.MAX_VALUE, priority);
         recolectar();
         // Asks the system to restart with the same intent after being killed, so the extras above
@@ -371,9 +374,10 @@ public class GPS_FusedLocationService extends Service {
     @Override
     public boolean onUnbind(Intent intent) {
         Log.i(TAG, "Last client unbound from service");
-        // Only logs; no foreground restart happens here.
+        // Restores the foreground notification removed while a client was bound.
         if (!mChangingConfiguration) {
             Log.i(TAG, "Starting foreground service");
+            startForeground(NOTIFICATION_ID, getNotification("Recolectando puntos", ""));
         }
 
         // Returning true makes the system call onRebind when a client binds again.
@@ -453,7 +457,7 @@ public class GPS_FusedLocationService extends Service {
         PendingIntent servicePendingIntent = PendingIntent.getService(this, 0, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // The PendingIntent to launch activity.
-        PendingIntent activityPendingIntent = PendingIntent.getActivity(this, 0,
+        PendingIntent activityPendingIntent = activityAction == null ? null : PendingIntent.getActivity(this, 0,
                 new Intent(this, activityAction), PendingIntent.FLAG_IMMUTABLE);
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
@@ -504,6 +508,8 @@ public class GPS_FusedLocationService extends Service {
                     RealmManagerDatabase.close();
                 } catch (Exception e) {
                 }
+            } else {
+                RealmManagerDatabase.close();
             }
 
             error = true;
@@ -530,6 +536,8 @@ public class GPS_FusedLocationService extends Service {
                         RealmManagerDatabase.close();
                     } catch (Exception e) {
                     }
+                } else {
+                    RealmManagerDatabase.close();
                 }
                 AlertUtil.alertVibrate(getApplicationContext());
                 AlertUtil.alertSound(getApplicationContext());
@@ -542,6 +550,7 @@ public class GPS_FusedLocationService extends Service {
 
                     }
                 }
+                RealmManagerDatabase.close();
                 error = false;
             }
         } else {
@@ -556,6 +565,8 @@ public class GPS_FusedLocationService extends Service {
                     RealmManagerDatabase.close();
                 } catch (Exception e) {
                 }
+            } else {
+                RealmManagerDatabase.close();
             }
             AlertUtil.alertVibrate(getApplicationContext());
             AlertUtil.alertSound(getApplicationContext());
@@ -564,6 +575,7 @@ public class GPS_FusedLocationService extends Service {
     }
 
     public void startTimer() {
+        stoptimertask();
         timer = new Timer();
         initializeTimerTask();
         // Both delay and period are 10 × 1000 = 10000 ms.
