@@ -57,6 +57,7 @@ public class SaveDateDao {
      * writes.
      */
     public GPS_SaveDate findCopy(String code) {
-        return mRealm.copyFromRealm(mRealm.where(GPS_SaveDate.class).equalTo("code",code).findFirst());
+        GPS_SaveDate saveDate = mRealm.where(GPS_SaveDate.class).equalTo("code",code).findFirst();
+        return saveDate == null ? null : mRealm.copyFromRealm(saveDate);
     }
 }
