@@ -566,7 +566,7 @@ class LibLoginActivity : AppCompatActivity() {
         RealmManagerDatabase.open(applicationContext, LibLoginSharedPreferencesUtil.getSharedLogin(this, "conexion"))
         // The first lookup only checks that the typed user exists locally; a missing user is
         // reported as a connection problem, not as wrong credentials.
-        if (RealmManagerDatabase.LibLoginUserDao().existeUserConexion(tilUser.editText?.text.toString()+"") != null) {
+        if (RealmManagerDatabase.LibLoginUserDao().existeUserConexion((tilUser.editText?.text.toString()+"").lowercase(Locale.getDefault())) != null) {
             val password = LibLoginEncryption.getDefault()!!.encryptOrNull(tilPassword.editText?.text.toString()+"")
             // The second lookup needs both the lowercased user and the encrypted password to
             // match; the offline session gets an empty token.
