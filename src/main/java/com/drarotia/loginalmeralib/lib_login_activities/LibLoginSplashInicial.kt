@@ -30,6 +30,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.android.play.core.tasks.OnFailureListener
 import com.google.android.play.core.tasks.OnSuccessListener
 
 import io.reactivex.Observable
@@ -91,11 +92,12 @@ class LibLoginSplashInicial : AppCompatActivity(), InstallStateUpdatedListener {
                                                         this@LibLoginSplashInicial,
                                                         REQUEST_CODE_UPDATE
                                                     )
-                                                } else if (info.updateAvailability() == UpdateAvailability.UPDATE_NOT_AVAILABLE) {
+                                                } else {
                                                     requestNext()
                                                 }
                                             }
                                         })
+                                        ?.addOnFailureListener(OnFailureListener { requestNext() })
                                 }
                                 "I" -> {
                                     appUpdateManager = AppUpdateManagerFactory.create(this@LibLoginSplashInicial)
@@ -114,11 +116,12 @@ class LibLoginSplashInicial : AppCompatActivity(), InstallStateUpdatedListener {
                                                         info, AppUpdateType.IMMEDIATE,
                                                         this@LibLoginSplashInicial, REQUEST_CODE_UPDATE
                                                     )
-                                                } else if (info.updateAvailability() == UpdateAvailability.UPDATE_NOT_AVAILABLE) {
+                                                } else if (info.updateAvailability() != UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                                                     requestNext()
                                                 }
                                             }
                                         })
+                                        ?.addOnFailureListener(OnFailureListener { requestNext() })
                                 }
                                 "N" -> {
                                     LibLoginSharedPreferencesUtil.setUpdate(this@LibLoginSplashInicial, "N")
