@@ -51,7 +51,8 @@ public class LibTextWatcherNumericSeparator implements TextWatcher {
     }
 
     /**
-     * Unlike a plain Single, this one reports every change of the text: the plain number ("-1234.5")
+     * Unlike a plain Single, this one reports every change of the text while the observer has not
+     * been disposed (a lambda observer counts as disposed after its first value): the plain number ("-1234.5")
      * through onSuccess, an empty field as EmptyStringParseException and a lone "-" as
      * OnlyMinusException through onError.
      */
@@ -129,7 +130,8 @@ public class LibTextWatcherNumericSeparator implements TextWatcher {
         }
         textoAnterior = formateado;
 
-        if (observador == null || disposable.isDisposed())
+        if (observador == null || disposable.isDisposed()
+                || (observador instanceof Disposable && ((Disposable) observador).isDisposed()))
             return;
         if (entero.length() == 0 && negativo) {
             observador.onError(new OnlyMinusException("Solo se ingresó el signo menos"));
