@@ -53,12 +53,12 @@ public class LibCampoDateUtil {
                             month++;
 
                             // Builds an unpadded "year-month-day" such as "2024-3-5", which is
-                            // then parsed with formato, so formato must accept that order.
+                            // then parsed in that order and shown with formato.
                             String fecha = String.format(year + "-" + month + "-" + day);
 
                             Date date = null;
                             try {
-                                date = formatoDelTexto.parse(fecha);
+                                date = new SimpleDateFormat("yyyy-M-d").parse(fecha);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
@@ -116,7 +116,7 @@ public class LibCampoDateUtil {
 
                         Date date = null;
                         try {
-                            date = formatoDelTexto.parse(fecha);
+                            date = new SimpleDateFormat("yyyy-M-d").parse(fecha);
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -154,9 +154,12 @@ public class LibCampoDateUtil {
         String tiempoDespues = "";
         int diferenciaEnMeses = (fechaNacimiento.get(Calendar.YEAR) - fechaActual.get(Calendar.YEAR)) * 12
                 + (fechaNacimiento.get(Calendar.MONTH) - fechaActual.get(Calendar.MONTH));
-        // Day-of-year difference ignores the year, so a date next year with a smaller day-of-year
-        // gives a negative value here.
         int diferenciaDias = (fechaNacimiento.get(Calendar.DAY_OF_YEAR) - fechaActual.get(Calendar.DAY_OF_YEAR));
+        if (diferenciaDias < 0) {
+            // A negative gap means the date falls next year, so the days left in this year are
+            // added to the target's day of year.
+            diferenciaDias += fechaActual.getActualMaximum(Calendar.DAY_OF_YEAR);
+        }
         int edad = Integer.parseInt(añosRelativos);
         if (edad > 0) {
             tiempoDespues = "En " + edad + ((edad == 1) ? " año" : " años");
@@ -165,18 +168,13 @@ public class LibCampoDateUtil {
         } else if (diferenciaDias == 1) {
             tiempoDespues = "Mañana";
         } else {
-            if (diferenciaDias < 0) {
-                // For a negative gap this uses year numbers, not days: with the current year 2024
-                // and the target 2025 it gives 366 - 2024 + 2025 = 367.
-                diferenciaDias = (366 - fechaActual.get(Calendar.YEAR)) + fechaNacimiento.get(Calendar.YEAR);
-            }
             tiempoDespues = "En " + diferenciaDias + " días";
         }
         return tiempoDespues;
     }
 
     /**
-     * Past-date counterpart: years first, then months when the day gap is zero, negative or at
+     * Past-date counterpart: years first, then months when the day gap is zero or at
      * least 30, else "Ayer" or a day count.
      */
     private static String calcularTiempoAnterior(Calendar fechaNacimiento, Calendar fechaActual, String añosRelativos) {
@@ -184,6 +182,9 @@ public class LibCampoDateUtil {
         int diferenciaEnMeses = (fechaActual.get(Calendar.YEAR) - fechaNacimiento.get(Calendar.YEAR)) * 12
                 + (fechaActual.get(Calendar.MONTH) - fechaNacimiento.get(Calendar.MONTH));
         int diferenciaDias = (fechaActual.get(Calendar.DAY_OF_YEAR) - fechaNacimiento.get(Calendar.DAY_OF_YEAR));
+        if (diferenciaDias < 0) {
+            diferenciaDias += fechaNacimiento.getActualMaximum(Calendar.DAY_OF_YEAR);
+        }
         int edad = Integer.parseInt(añosRelativos);
         if (edad > 0) {
             tiempoAnterior = "Hace " + edad + ((edad == 1) ? " año" : " años");
