@@ -9,8 +9,6 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.util.Log;
-import android.view.Display;
-import android.view.Surface;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -771,24 +769,12 @@ public class ViewHolderFicha extends RecyclerView.ViewHolder  {
 
 
     /**
-     * Locks the screen to its current orientation while syncing. Rotations of 90 and 270 lock
-     * landscape, and anything else locks portrait. This keeps the activity from being recreated
-     * under the pending callbacks.
+     * Locks the screen to its current orientation while syncing. This keeps the activity from
+     * being recreated under the pending callbacks.
      */
     private void showProgressDialog(Activity activity) {
         //desactivar rotacion de pantalla
-        Display display = activity.getWindowManager().getDefaultDisplay();
-        int rotation = display.getRotation();
-
-        switch(rotation) {
-            case Surface.ROTATION_90:
-            case Surface.ROTATION_270:
-                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-                break;
-            default:
-                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                break;
-        }
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
             dialogosincrinizar.showDialog();
 
     }
