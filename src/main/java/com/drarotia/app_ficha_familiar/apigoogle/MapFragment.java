@@ -184,9 +184,9 @@ public class MapFragment extends SupportMapFragment implements FragmentTitleView
                     }
                 });
 
-                // Registered under key 5001, but only results with request code 5000 are forwarded
-                // to the requirements requester; other codes are dropped.
-                ActivityForResult.getInstance().startActivity(5001, new StartActivityForResult() {
+                // Registered under 5000, matching the code it checks, so a result for that code is
+                // forwarded to the requirements requester.
+                ActivityForResult.getInstance().startActivity(5000, new StartActivityForResult() {
                     @Override
                     public void onActivityResult(int requestCode, int resultCode, Intent data) {
                         if (requestCode == 5000){

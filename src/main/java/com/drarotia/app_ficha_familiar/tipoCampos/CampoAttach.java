@@ -840,7 +840,7 @@ public class CampoAttach extends CampoView {
             }
         });
 
-        ActivityForResult.getInstance().startActivity(5001, new StartActivityForResult() {
+        ActivityForResult.getInstance().startActivity(5000, new StartActivityForResult() {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 if (requestCode == 5000) {
