@@ -863,7 +863,7 @@ public class CampoSmm extends CampoView {
 
                         String obs;
 
-                        if (getCampo().getObservacion().getTipo().equals(ConstantesUtil.TIPO_OBSERVACION_FLOAT)) {
+                        if (getCampo().getObservacion().getTipo().toUpperCase().equals(ConstantesUtil.TIPO_OBSERVACION_FLOAT)) {
                             // Numeric observations are formatted by doubleToFormat with an
                             // argument of 4.
                             obs = LibTextWatcherNumericSeparator.doubleToFormat(valor.getOpcionSM("" + item.getId()).getObservacion(), 4);
@@ -908,7 +908,7 @@ public class CampoSmm extends CampoView {
 
                 Observacion observacionCampo = getCampo().getObservacion();
                 if (observacionCampo != null) {
-                    if (getCampo().getObservacion().getTipo().equals(ConstantesUtil.TIPO_OBSERVACION_STRING_)){
+                    if (getCampo().getObservacion().getTipo().toUpperCase().equals(ConstantesUtil.TIPO_OBSERVACION_STRING_)){
 
                         // The observations map is keyed by Integer, so the string id is parsed; a
                         // non-numeric id throws.

@@ -959,7 +959,7 @@ public class CampoSmu extends CampoView {
                     String texto = "\u2022 " + item.getNombre();
                     if (item.getObservacion().equals("T")) {
                         String observacion = "";
-                        boolean observacionEsReal = getCampo().getObservacion().getTipo().equals(ConstantesUtil.TIPO_OBSERVACION_FLOAT);
+                        boolean observacionEsReal = getCampo().getObservacion().getTipo().toUpperCase().equals(ConstantesUtil.TIPO_OBSERVACION_FLOAT);
                         if (observacionEsReal)
                             observacion = LibTextWatcherNumericSeparator.doubleToFormat(valor.getOpcionSM("" + item.getId()).getObservacion(), 4);
                         else
