@@ -346,12 +346,13 @@ public abstract class CampoView {
               /**
                * se obtiene la interseccion de los id de items
                * */
+              boolean smmAnteriores = cantidadCampoSmm == 1 || resultadoSmm;
+              resultadoSmm = false;
 
               for (int _idItem: rg.getItems()){
                   // resultadoSmm turns true on the first rule item found among the parent's
-                  // selected items. From then on it stays true across the rest of this rule and
-                  // later rules. For example, rule items [3,5] with the parent holding "5" give
-                  // true.
+                  // selected items and stays true for the rest of this rule; each SMM rule must
+                  // hold. For example, rule items [3,5] with the parent holding "5" give true.
                   if (resultadoSmm){
                       resultadoSmm = true;
                   }else {
@@ -359,6 +360,7 @@ public abstract class CampoView {
                   }
 
               }
+              resultadoSmm = smmAnteriores && resultadoSmm;
               if (campo.getRestriccionCampo().getCampos().size() == 1){
                   /**
                    * si es que solo es una regla
@@ -527,6 +529,8 @@ public abstract class CampoView {
                 /**
                  * se obtiene la interseccion de los id de items
                  * */
+                boolean smmAnteriores = cantidadCampoSmm == 1 || resultadoSmm;
+                resultadoSmm = false;
 
                 for (int _idItem: rg.getItems()){
                     if (resultadoSmm){
@@ -536,6 +540,7 @@ public abstract class CampoView {
                     }
 
                 }
+                resultadoSmm = smmAnteriores && resultadoSmm;
                 if (campo.getRestriccionCampo().getCampos().size() == 1){
                     /**
                      * si es que solo es una regla

@@ -812,9 +812,8 @@ public class Campo extends RealmObject implements IrealmCascade,
 
     /**
      * Every listed rule field must have a stored value, or the result is false. SMU fields must
-     * all match their allowed items, and if any SMM field is present, at least one allowed item
-     * must appear in at least one SMM field. Fields of any other type are read but do not change
-     * the result.
+     * all match their allowed items, and each SMM field present must hold at least one of its
+     * allowed items. Fields of any other type are read but do not change the result.
      */
     private boolean validarRestriccionAnd(String fichaId, String encuestaId, String tramiteId, int grupoId) {
 
@@ -856,16 +855,18 @@ public class Campo extends RealmObject implements IrealmCascade,
                 }
             }
 
-            // An SMM field passes when any of the rule's allowed items is selected. Because
-            // cumpleSmm is shared across fields and never reset, one matching SMM field is enough
-            // for all of them.
+            // An SMM field passes when any of the rule's allowed items is selected, and every SMM
+            // field must pass.
             if (TipoCampo.valueOfCustom(valor.getTipoDato().toUpperCase()).equals(TipoCampo.SMM)) {
                 contadorSmm++;
+                boolean smmAnteriores = contadorSmm == 1 || cumpleSmm;
+                cumpleSmm = false;
                 for (int itemUuidOpterado : campo.getItems()) {
                     // The allowed item is turned into a string, e.g. 12 becomes "12", because
                     // containsInSmm takes the item id as text.
                     cumpleSmm = cumpleSmm || valor.containsInSmm("" + itemUuidOpterado);
                 }
+                cumpleSmm = smmAnteriores && cumpleSmm;
                 // With a single rule field the SMM result is returned as it stands.
                 if (getRestriccionCampo().getCampos().size() == 1) {
                     return cumpleSmm;
