@@ -520,9 +520,10 @@ public class CampoDate extends CampoView {
         int añoAhora = now.get(Calendar.YEAR);
         int diaMesAhora = now.get(Calendar.DAY_OF_YEAR);
         int mes = ((añoDespeus - añoAhora) * 12) + (mesDespues - mesAhora);
-        // This is a day-of-year difference, so it goes negative when the target falls in the next
-        // calendar year.
+        // This is a day-of-year difference; when the target falls in the next calendar year the
+        // days left in this year are added.
         int dia = diaMesDespue - diaMesAhora;
+        if (dia < 0) dia += now.getActualMaximum(Calendar.DAY_OF_YEAR);
 
 
         int anos = Integer.parseInt(año);
@@ -533,10 +534,6 @@ public class CampoDate extends CampoView {
                 if (dia == 1) {
                     result = "Mañana";
                 } else {
-                    if (dia < 0) {
-                        // date falls in the next year: count days across the year boundary
-                        dia = (366 - now.get(Calendar.DAY_OF_YEAR)) + despues.get(Calendar.DAY_OF_YEAR);
-                    }
                     result = "En " + dia + " días";
                 }
             } else {
@@ -561,8 +558,9 @@ public class CampoDate extends CampoView {
         int añoAhora = now.get(Calendar.YEAR);
         int diaMesAhora = now.get(Calendar.DAY_OF_YEAR);
         int mes = ((añoAhora - añoDespeus) * 12) + (mesAhora - mesDespues);
-        // Across a year boundary the difference is negative, so the month branch handles it.
+        // Across a year boundary the days of the earlier year are added.
         int dia = diaMesAhora - diaMesDespue;
+        if (dia < 0) dia += antes.getActualMaximum(Calendar.DAY_OF_YEAR);
 
 
 

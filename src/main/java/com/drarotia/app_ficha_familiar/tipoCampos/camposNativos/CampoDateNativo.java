@@ -587,9 +587,10 @@ public  void crearDatedialog() {
         int meses =  (fdf.get(Calendar.YEAR) - fdi.get(Calendar.YEAR)) * 12 +
                 fdf.get(Calendar.MONTH) - fdi.get(Calendar.MONTH);
 
-        // The day difference uses day of year, so it is only meaningful within the same calendar
-        // year. It is consulted only when the whole-year count is 0.
+        // The day difference uses day of year, adding the earlier year's days across a year
+        // boundary. It is consulted only when the whole-year count is 0.
         int dias = fdf.get(Calendar.DAY_OF_YEAR) - fdi.get(Calendar.DAY_OF_YEAR);
+        if (dias < 0) dias += fdi.getActualMaximum(Calendar.DAY_OF_YEAR);
 
         int intEdad=Integer.parseInt(edad);
 
@@ -617,14 +618,14 @@ public  void crearDatedialog() {
         int meses =  (fdi.get(Calendar.YEAR) - fdf.get(Calendar.YEAR)) * 12 +
                 fdi.get(Calendar.MONTH) - fdf.get(Calendar.MONTH);
         int dias = fdi.get(Calendar.DAY_OF_YEAR) - fdf.get(Calendar.DAY_OF_YEAR);
+        if (dias < 0) dias += fdf.getActualMaximum(Calendar.DAY_OF_YEAR);
 
         int intEdad=Integer.parseInt(edad);
 
         if(intEdad>0){
             edadString="En "+intEdad+" años";
         }else {
-            // Any value under 30 counts here, including negative ones, which can occur when the
-            // dates are in different years.
+            // Any value under 30 counts here; a date in the next year counts this year's days left.
             if(dias<30){
                 if(dias == 1){
                     edadString="Mañana";
