@@ -115,8 +115,8 @@ public class CampoDate extends CampoView {
         View viewEditText = LayoutInflater.from(getContext()).inflate(R.layout.text_input_edit_text, null);
         view = viewEditText.findViewById(R.id.idCaja);
         editText = viewEditText.findViewById(R.id.idEdit);
-        // Masking to 28 bits keeps the id positive, since Android view ids must not be negative.
-        int id = (int) (System.currentTimeMillis() & 0xfffffff);       //id derived from the current time
+        // Each field gets its own generated positive view id.
+        int id = View.generateViewId();
         editText.setId(id);
 
 

@@ -782,9 +782,8 @@ public class CampoNumerico extends CampoView {
         View vista = LayoutInflater.from(getContext()).inflate(R.layout.text_input_edit_text, null);
         view = (TextInputLayout) vista.findViewById(R.id.idCaja);
         editText = vista.findViewById(R.id.idEdit);
-        // The view id comes from the low 28 bits of the clock, keeping it positive; two fields
-        // created in the same millisecond get the same id.
-        int idNumerico = (int) (System.currentTimeMillis() & 0xfffffff);
+        // Each field gets its own generated positive view id.
+        int idNumerico = View.generateViewId();
         editText.setId(idNumerico);
 
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {

@@ -93,9 +93,8 @@ public class CampoObservacionString extends CampoView implements CampoObservacio
         View v=li.inflate(R.layout.text_input_edit_text,null);
         view=(TextInputLayout) v.findViewById(R.id.idCaja);
         editText=(View) v.findViewById(R.id.idEdit);
-        // Low 28 bits of the clock give a positive view id; two fields created in the same
-        // millisecond collide.
-        int id = (int) (System.currentTimeMillis() & 0xfffffff);
+        // Each field gets its own generated positive view id.
+        int id = View.generateViewId();
         editText.setId(id);
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override

@@ -113,9 +113,8 @@ public class CampoString extends CampoView {
             componenteEditText = LayoutInflater.from(getContext()).inflate(R.layout.text_input_edit_text_qr, getLyCampos());
             view = componenteEditText.findViewById(R.id.idCaja);
             editText = (View) componenteEditText.findViewById(R.id.idEdit);
-            // Ids come from the current time masked to 28 bits, which keeps them positive. Calls
-            // made within the same millisecond can get the same id.
-            int id = (int) (System.currentTimeMillis() &0xfffffff);
+            // Each view gets its own generated positive id.
+            int id = View.generateViewId();
             editText.setId(id);
             switch (getCampo().getTipoTeclado()) {
                 case "text":
@@ -130,10 +129,10 @@ public class CampoString extends CampoView {
                 default:
                     ((TextInputEditText) editText).setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             }
-            id = (int) (System.currentTimeMillis() &0xfffffff);
+            id = View.generateViewId();
             view.setId(id);
             qrButton = (ImageButton) componenteEditText.findViewById(R.id.iconQr);
-            id = (int) (System.currentTimeMillis() &0xfffffff);
+            id = View.generateViewId();
             qrButton.setId(id);
             qrButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -181,7 +180,7 @@ public class CampoString extends CampoView {
             componenteEditText = LayoutInflater.from(getContext()).inflate(R.layout.text_input_edit_text, null);
             view = componenteEditText.findViewById(R.id.idCaja);
             editText = (View) componenteEditText.findViewById(R.id.idEdit);
-            int id = (int) (System.currentTimeMillis() &0xfffffff);
+            int id = View.generateViewId();
             editText.setId(id);
             switch (getCampo().getTipoTeclado()) {
                 case "text":
@@ -196,7 +195,7 @@ public class CampoString extends CampoView {
                 default:
                     ((TextInputEditText) editText).setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             }
-            id = (int) (System.currentTimeMillis() &0xfffffff);
+            id = View.generateViewId();
             view.setId(id);
         }
 
@@ -258,10 +257,10 @@ public class CampoString extends CampoView {
             if(getCampo().getActivarQr()!=null && getCampo().getActivarQr().equals("T")) {
                 View componenteEditText = LayoutInflater.from(getContext()).inflate(R.layout.text_view_qr, getLyCampos());
                 editText = (View) componenteEditText.findViewById(R.id.idTextView);
-                int id = (int) (System.currentTimeMillis() & 0xfffffff);
+                int id = View.generateViewId();
                 editText.setId(id);
                 qrButton = (ImageButton) componenteEditText.findViewById(R.id.iconQr);
-                int id2 = (int) (System.currentTimeMillis() & 0xfffffff);
+                int id2 = View.generateViewId();
                 qrButton.setId(id2);
                 qrButton.setOnClickListener(new View.OnClickListener() {
                     @Override

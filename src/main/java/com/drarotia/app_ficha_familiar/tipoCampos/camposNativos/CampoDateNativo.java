@@ -68,12 +68,10 @@ public class CampoDateNativo extends CampoViewNativo {
         editText = definition.findViewById(R.id.idEdit);
 
 
-        // Masking with 0xFFFFFFF keeps the low 28 bits of the clock, so the id always fits in a
-        // positive int. Both ids come from the clock at nearly the same moment.
-        int idEdit = (int) ((long) System.currentTimeMillis() & 0xFFFFFFFL);
+        // editText and its container each get their own generated positive id.
+        int idEdit = View.generateViewId();
         editText.setId(idEdit);
-        // The same mask applies to the container id, which is read from the clock a second time.
-        int idCaja = (int) ((long) System.currentTimeMillis() & 0xFFFFFFFL);
+        int idCaja = View.generateViewId();
         view.setId(idCaja);
 
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {

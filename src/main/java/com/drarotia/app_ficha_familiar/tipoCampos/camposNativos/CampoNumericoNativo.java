@@ -63,12 +63,11 @@ public class CampoNumericoNativo extends CampoViewNativo {
 
         view = v.findViewById(R.id.idCaja);
         editText = v.findViewById(R.id.idEdit);
-        // Both ids come from the same clock reading masked to 28 bits, so they stay non-negative
-        // but can be equal when both calls land in the same millisecond.
-        int id = (int) (System.currentTimeMillis() & 0xfffffff);
+        // editText and view each get their own generated positive id.
+        int id = View.generateViewId();
         editText.setId(id);
 
-        id = (int) (System.currentTimeMillis() & 0xfffffff);
+        id = View.generateViewId();
         view.setId(id);
 
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {

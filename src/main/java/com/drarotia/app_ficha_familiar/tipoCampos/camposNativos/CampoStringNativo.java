@@ -140,12 +140,10 @@ public class CampoStringNativo extends CampoViewNativo {
 
         editText = myView.findViewById(R.id.idEdit);
 
-        // The ids come from the clock masked to 28 bits, which keeps them positive. Both reads
-        // usually happen in the same millisecond, so editText and view can end up with the same
-        // id.
-        final int id = (int) (System.currentTimeMillis() & 0xfffffff);
+        // editText and view each get their own generated positive id.
+        final int id = View.generateViewId();
         editText.setId(id);
-        final int idView = (int) (System.currentTimeMillis() & 0xfffffff);
+        final int idView = View.generateViewId();
         view.setId(idView);
         view.setHintAnimationEnabled(false);
 
