@@ -22,7 +22,6 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.documentfile.provider.DocumentFile;
@@ -206,7 +205,7 @@ public class CampoAttach extends CampoView {
                 // Each change rebuilds the adapter from the new list, marks the field modified and
                 // revalidates. The rotation lock taken when a picker was opened is released here,
                 // unless the view model says view changes are being ignored.
-                componentesActivityViewModel.getValorCampoAttach(idCampo).observe(((AppCompatActivity) getContext()), new Observer<Valor>() {
+                componentesActivityViewModel.getValorCampoAttach(idCampo).observe(fragment, new Observer<Valor>() {
                     @Override
                     public void onChanged(Valor valor) {
 
@@ -234,7 +233,7 @@ public class CampoAttach extends CampoView {
                 CampoAttach campoArchivo = this;
                 // Row fields always release the rotation lock on change. lockDeviceRotation itself
                 // does nothing for rows.
-                formCompuestoActivityViewModel.getValorCampoAttach(getFila()+"-"+idCampo).observe(((AppCompatActivity) getContext()), new Observer<Valor>() {
+                formCompuestoActivityViewModel.getValorCampoAttach(getFila()+"-"+idCampo).observe(fragment, new Observer<Valor>() {
                     @Override
                     public void onChanged(Valor valor) {
                         fileSends = valor.getValorAttach().getArchivos();

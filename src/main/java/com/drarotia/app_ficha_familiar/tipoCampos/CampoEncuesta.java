@@ -247,7 +247,7 @@ public class CampoEncuesta extends CampoView {
                 public void run() {
                     // The observer is tied to the hosting activity, so getContext() must be a
                     // FragmentActivity for this cast to work.
-                    notificationReceiver.getDataNotification(""+idCampo).observe((FragmentActivity) getContext(), new Observer<Valor>() {
+                    notificationReceiver.getDataNotification(""+idCampo).observe(fragment, new Observer<Valor>() {
                         @Override
                         public void onChanged(Valor valor) {
                             Boolean ignorarCambios = componentesActivityViewModel.getIgnorarCambioCamposViews().getValue();

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
@@ -665,7 +664,7 @@ public class CampoNumerico extends CampoView {
                 for (String alias : aliasCampos) {
                     int idCamp = componentesActivityViewModel.getCopyCampoByAlias(alias, getIdUsuario()).getId();
                     if (componentesActivityViewModel.hasCampoCompuesto(idCamp, getIdUsuario())) {
-                        componentesActivityViewModel.getValorAliasFormulasLimitesLiveData(getFila() + "-" + alias).observe((AppCompatActivity) getContext(), new Observer<Valor>() {
+                        componentesActivityViewModel.getValorAliasFormulasLimitesLiveData(getFila() + "-" + alias).observe(fragment, new Observer<Valor>() {
                             @Override
                             public void onChanged(Valor valor) {
                                 try {
@@ -678,7 +677,7 @@ public class CampoNumerico extends CampoView {
                             }
                         });
                     } else {
-                        componentesActivityViewModel.getValorAliasFormulasLimitesLiveData(alias).observe((AppCompatActivity) getContext(), new Observer<Valor>() {
+                        componentesActivityViewModel.getValorAliasFormulasLimitesLiveData(alias).observe(fragment, new Observer<Valor>() {
                             @Override
                             public void onChanged(Valor valor) {
                                 try {
@@ -727,7 +726,7 @@ public class CampoNumerico extends CampoView {
                 for (String alias : aliasCampos) {
                     int idCamp = componentesActivityViewModel.getCopyCampoByAlias(alias, getIdUsuario()).getId();
                     if (componentesActivityViewModel.hasCampoCompuesto(idCamp, getIdUsuario())) {
-                        componentesActivityViewModel.getValorAliasFormulasLimitesLiveData(getFila() + "-" + alias).observe((AppCompatActivity) getContext(), new Observer<Valor>() {
+                        componentesActivityViewModel.getValorAliasFormulasLimitesLiveData(getFila() + "-" + alias).observe(fragment, new Observer<Valor>() {
                             @Override
                             public void onChanged(Valor valor) {
                                 try {
@@ -738,7 +737,7 @@ public class CampoNumerico extends CampoView {
                             }
                         });
 
-                        componentesActivityViewModel.getCampoFormulaLimitesAliasLiveData(getFila() + "-" + alias).observe((AppCompatActivity) getContext(), new Observer<Campo>() {
+                        componentesActivityViewModel.getCampoFormulaLimitesAliasLiveData(getFila() + "-" + alias).observe(fragment, new Observer<Campo>() {
                             @Override
                             public void onChanged(Campo c) {
                                 try {
@@ -749,7 +748,7 @@ public class CampoNumerico extends CampoView {
                             }
                         });
                     } else {
-                        componentesActivityViewModel.getValorAliasFormulasLimitesLiveData(alias).observe((AppCompatActivity) getContext(), new Observer<Valor>() {
+                        componentesActivityViewModel.getValorAliasFormulasLimitesLiveData(alias).observe(fragment, new Observer<Valor>() {
                             @Override
                             public void onChanged(Valor valor) {
                                 try {
@@ -759,7 +758,7 @@ public class CampoNumerico extends CampoView {
                                 }
                             }
                         });
-                        componentesActivityViewModel.getCampoFormulaLimitesAliasLiveData(alias).observe((AppCompatActivity) getContext(), new Observer<Campo>() {
+                        componentesActivityViewModel.getCampoFormulaLimitesAliasLiveData(alias).observe(fragment, new Observer<Campo>() {
                             @Override
                             public void onChanged(Campo c) {
                                 try {

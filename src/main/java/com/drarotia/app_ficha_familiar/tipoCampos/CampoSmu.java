@@ -11,7 +11,6 @@ import android.widget.ArrayAdapter;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
@@ -187,16 +186,16 @@ public class CampoSmu extends CampoView {
             };
 
             // LiveData.observe has to be called on the main thread, so registration is posted
-            // there with the activity as lifecycle owner.
+            // there with the fragment as lifecycle owner.
             getContext().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (getCampo().getCampoPadre() != null && !getCampo().getCampoPadre().equals("")) {
 
-                        componentesActivityViewModel.getValorCampoPadreLiveData(idCampoPadreDependiente).observe(((AppCompatActivity) getContext()), observerValorCampoPadreDependiente);
+                        componentesActivityViewModel.getValorCampoPadreLiveData(idCampoPadreDependiente).observe(fragment, observerValorCampoPadreDependiente);
                         // A change to the parent's definition, such as its visibility, refilters
                         // the options the same way a change to its value does.
-                        componentesActivityViewModel.getCampoPadreLiveData(idCampoPadreDependiente).observe(((AppCompatActivity) getContext()), new Observer<Campo>() {
+                        componentesActivityViewModel.getCampoPadreLiveData(idCampoPadreDependiente).observe(fragment, new Observer<Campo>() {
                             @Override
                             public void onChanged(Campo campoPadre) {
                                 if (getCampo().getCampoPadre() != null && !getCampo().getCampoPadre().equals("")) {

@@ -13,7 +13,6 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import com.drarotia.app_ficha_familiar.R;
@@ -206,7 +205,7 @@ public class CampoTramite extends CampoView {
             getContext().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    notificationReceiver.getDataNotification(""+idCampo).observe((FragmentActivity) getContext(), new Observer<Valor>() {
+                    notificationReceiver.getDataNotification(""+idCampo).observe(fragment, new Observer<Valor>() {
                         @Override
                         public void onChanged(Valor object) {
                             valueCampo = object.getValorTramite();

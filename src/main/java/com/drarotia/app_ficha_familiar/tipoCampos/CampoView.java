@@ -672,7 +672,7 @@ public abstract class CampoView {
             this.valorPadre = valorPadre;
             nombreCampo = getCampo().getNombre();
             if (componentesActivityViewModel.getCampoPadreLiveData(rg.getCampoId())!=null){
-                componentesActivityViewModel.getCampoPadreLiveData(rg.getCampoId()).observe((AppCompatActivity)getContext(), new Observer<Campo>() {
+                componentesActivityViewModel.getCampoPadreLiveData(rg.getCampoId()).observe(fragment, new Observer<Campo>() {
                           @Override
                           public void onChanged(Campo _campoPadre) {
                               Log.d(TAG, "onChanged: "+(_campoPadre == componentesActivityViewModel.getCampoPadreLiveData(rg.getCampoId()).getValue()));
@@ -713,7 +713,7 @@ public abstract class CampoView {
                       }
                 );
             }
-            componentesActivityViewModel.getValorCampoPadreLiveData(rg.getCampoId()).observe((AppCompatActivity)getContext(),observerValoresPadres);
+            componentesActivityViewModel.getValorCampoPadreLiveData(rg.getCampoId()).observe(fragment,observerValoresPadres);
 
         }
     }
@@ -819,7 +819,7 @@ public abstract class CampoView {
 
     public void registerObserveValorAliasComponetesActivityViewModel(String keyAlias, Observer observer){
         try {
-            componentesActivityViewModel.getValorAliasQrLiveData(keyAlias).observe((FragmentActivity)getContext(),observer);
+            componentesActivityViewModel.getValorAliasQrLiveData(keyAlias).observe(fragment,observer);
         }catch (Exception e){
             Log.d(TAG, "registerObserveValorComponetesActivityViewModel: ");
         }
@@ -840,7 +840,7 @@ public abstract class CampoView {
         formCompuestoActivityViewModel.addValorAliasAutofill(getFila()+"-"+getCampo().getAlias(),valor);
     }
     public void registerObserveValorAliasAutofillFormCompuestoViewModel(String alias, Observer observer){
-        formCompuestoActivityViewModel.getValorAliasAutofill(alias).observe((FragmentActivity)getContext(),observer);
+        formCompuestoActivityViewModel.getValorAliasAutofill(alias).observe(fragment,observer);
 
     }
 
@@ -895,11 +895,11 @@ public abstract class CampoView {
         };
         if (componentesActivityViewModel.hasCampoCompuesto(idPadre,idUsuario)){
             if (formCompuestoActivityViewModel.getValorCampoPadre(fila+"-"+idPadre)!=null){
-                formCompuestoActivityViewModel.getValorCampoPadre(fila+"-"+idPadre).observe((FragmentActivity)getContext(),observer);
+                formCompuestoActivityViewModel.getValorCampoPadre(fila+"-"+idPadre).observe(fragment,observer);
             }
         }else {
             if (formCompuestoActivityViewModel.getValorCampoPadre(idPadre+"")!=null){
-                formCompuestoActivityViewModel.getValorCampoPadre(idPadre+"").observe((FragmentActivity)getContext(),observer);
+                formCompuestoActivityViewModel.getValorCampoPadre(idPadre+"").observe(fragment,observer);
 
             }
         }
@@ -910,7 +910,7 @@ public abstract class CampoView {
      * since getCampoPadre's result is dereferenced directly.
      */
     public void registerObserveCampoPadreFormCompuestoViewModel(int fila,int idPadre){
-        formCompuestoActivityViewModel.getCampoPadre(fila+"-"+idPadre).observe((FragmentActivity)getContext(), new Observer() {
+        formCompuestoActivityViewModel.getCampoPadre(fila+"-"+idPadre).observe(fragment, new Observer() {
             @Override
             public void onChanged(Object campo) {
                 boolean oldVisible = getContenedor().getVisibility() == View.GONE?false:true;
