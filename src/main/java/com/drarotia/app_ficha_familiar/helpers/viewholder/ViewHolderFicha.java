@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.util.Log;
@@ -72,6 +73,7 @@ import java.util.List;
 public class ViewHolderFicha extends RecyclerView.ViewHolder  {
 
     MaterialTextView txtNombreFicha;
+    private ColorStateList colorLetraPorDefecto;
     MaterialTextView txtInfoFicha;
     MaterialTextView txtUltModificacion;
     ImageView chevron;
@@ -100,6 +102,7 @@ public class ViewHolderFicha extends RecyclerView.ViewHolder  {
     public ViewHolderFicha(View itemView, AdapterFicha adapter) {
         super(itemView);
         txtNombreFicha = itemView.findViewById(R.id.nombre_ficha_Card);
+        colorLetraPorDefecto = txtNombreFicha.getTextColors();
         txtInfoFicha = itemView.findViewById(R.id.infoficha);
         txtUltModificacion = itemView.findViewById(R.id.txtUiltimaModificacion);
         chevron = itemView.findViewById(R.id.chevron);
@@ -171,6 +174,10 @@ public class ViewHolderFicha extends RecyclerView.ViewHolder  {
         int requiereDescarga = 0;
         // Only the background colour is checked, but the letter colour is parsed too. Both are
         // expected to be set together, in a format Color.parseColor accepts such as "#RRGGBB".
+        // A recycled row first gets the layout's colours back.
+        getTxtNombreFicha().setTextColor(colorLetraPorDefecto);
+        getTxtNombreFicha().setBackground(null);
+        getChevron().clearColorFilter();
         if (ficha.getColorFondo()!=null&& !ficha.getColorFondo().equals(""))
         {
             getTxtNombreFicha().setTextColor(Color.parseColor(ficha.getColorLetra()));
