@@ -601,7 +601,7 @@ public class CampoNumerico extends CampoView {
             else valor="";
             // replace swaps every occurrence of the same placeholder at once, so an alias used
             // twice is resolved on its first match.
-            formula = formula.replace("{{" + m.group() + "}}", valor);
+            formula = formula.replace("{{" + m.group() + "}}", valor == null ? "" : valor);
         }
         return formula;
     }
