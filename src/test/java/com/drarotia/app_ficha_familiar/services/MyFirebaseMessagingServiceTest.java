@@ -68,7 +68,7 @@ public class MyFirebaseMessagingServiceTest {
         LibLoginSharedPreferencesUtil.Companion.logout(app);
     }
 
-    // J24: a survey synced on another device updates the field, keeps the sync, reaches the open
+    // A survey synced on another device updates the field, keeps the sync, reaches the open
     // field, runs the job and, with someone signed in, shows a notification that opens home.
     @Test
     public void aSurveySyncedElsewhereUpdatesTheFichaAndNotifies() {

@@ -53,7 +53,7 @@ public class CampoAttachTest {
         sesion.server.stop();
     }
 
-    // J20: a picked file, a photo (scaled to the model's 1280 px, with the position in its EXIF)
+    // A picked file, a photo (scaled to the model's 1280 px, with the position in its EXIF)
     // and a recording are copied under the app's folder and kept in the field's value.
     @Test
     public void unArchivoUnaFotoYUnAudioQuedanEnElCampo() throws Exception {
@@ -86,7 +86,7 @@ public class CampoAttachTest {
         assertTrue(rutas.get(3).matches(carpeta + "/Audio/\\d+\\.ogg") && new File(rutas.get(3)).isFile());
     }
 
-    // J20: a file of the device opens in a viewer through the app's FileProvider; one already on
+    // A file of the device opens in a viewer through the app's FileProvider; one already on
     // the server is downloaded first; removing that one records its id for the next sync.
     @Test
     public void abrirDescargarYQuitar() throws Exception {

@@ -23,7 +23,7 @@ public class CampoEncuestaTest {
 
     final StartApp.Screen screen = new StartApp.Screen();
 
-    // J23: without the survey app the field says so; with it, the field opens it by its action
+    // Without the survey app the field says so; with it, the field opens it by its action
     // with the ficha's data, and the sample it answers is shown and kept; the procedure field
     // does the same with the procedure app.
     @Test

@@ -31,7 +31,7 @@ public class CampoFirmaTest {
         sesion.server.stop();
     }
 
-    // J21: the strokes drawn in the dialog are kept as a PNG data URL and shown when the
+    // The strokes drawn in the dialog are kept as a PNG data URL and shown when the
     // component opens again.
     @Test
     public void laFirmaSeGuardaYSeVuelveAMostrar() throws Exception {

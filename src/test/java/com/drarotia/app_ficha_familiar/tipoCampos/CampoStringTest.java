@@ -25,7 +25,7 @@ public class CampoStringTest {
 
     final StartApp.Screen screen = new StartApp.Screen();
 
-    // J22: a QR holding JSON fills the fields configuracion_qr maps, by their aliases; an identity
+    // A QR holding JSON fills the fields configuracion_qr maps, by their aliases; an identity
     // card's barcode fills them from the card; a key the QR lacks leaves its part empty.
     @Test
     public void elCodigoLlenaLosCamposQueSuConfiguracionNombra() throws Exception {
@@ -48,7 +48,7 @@ public class CampoStringTest {
         sesion.server.stop();
     }
 
-    // J22: the member's name scans an identity card with zxing's scanner, which fills the member's
+    // The member's name scans an identity card with zxing's scanner, which fills the member's
     // name, document, birth date and sex.
     @Test
     public void laCedulaLlenaLosDatosDelIntegrante() throws Exception {

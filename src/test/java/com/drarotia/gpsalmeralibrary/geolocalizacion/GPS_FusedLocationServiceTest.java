@@ -44,7 +44,7 @@ public class GPS_FusedLocationServiceTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // J26: started by a caller with its extras for a signed-in user's geosample, the service runs
+    // Started by a caller with its extras for a signed-in user's geosample, the service runs
     // in the foreground, keeps each fix in the sample's track with the distance walked, and
     // broadcasts it.
     @Test

@@ -56,7 +56,7 @@ public class LibLoginActivityTest {
         server.stop();
     }
 
-    // J2: the connection name asks the server for the connection, keeps it with its sign-in
+    // The connection name asks the server for the connection, keeps it with its sign-in
     // options and logo, and shows the sign-in step; reset goes back to the connection step.
     @Test
     public void aConnectionNameSetsUpTheConnectionAndResetGoesBack() {
@@ -88,7 +88,7 @@ public class LibLoginActivityTest {
         assertEquals("", LibLoginSharedPreferencesUtil.getSharedLogin(app, "conexion"));
     }
 
-    // J3: a password sign-in keeps the user, with the password encrypted, in the connection's
+    // A password sign-in keeps the user, with the password encrypted, in the connection's
     // sign-in database and hands over to the home screen with the session in the preferences.
     @Test
     public void aPasswordSignInKeepsTheUserAndOpensHome() {
@@ -138,7 +138,7 @@ public class LibLoginActivityTest {
         assertEquals("", LibLoginSharedPreferencesUtil.getSharedLogin(app, "token"));
     }
 
-    // J3 with Google: the account that Google Sign-In gives is checked by the server
+    // With Google: the account that Google Sign-In gives is checked by the server
     // (verificarTokenGoogle) and opens the home screen.
     @Test
     public void aGoogleAccountKnownToTheServerOpensHome() {

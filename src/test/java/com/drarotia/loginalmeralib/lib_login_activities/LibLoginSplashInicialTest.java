@@ -23,7 +23,7 @@ import tools.StartApp;
 @RunWith(RobolectricTestRunner.class)
 public class LibLoginSplashInicialTest {
 
-    // J1: with no one signed in, the launcher passes the version check and opens the sign-in
+    // With no one signed in, the launcher passes the version check and opens the sign-in
     // screen at its connection step.
     @Test
     public void withNoSessionTheLauncherOpensTheConnectionStep() throws Exception {
@@ -58,7 +58,7 @@ public class LibLoginSplashInicialTest {
         }
     }
 
-    // J2 from a link: autologin://…?url=…&conexion=… sets up that connection from the splash, with
+    // From a link: autologin://…?url=…&conexion=… sets up that connection from the splash, with
     // the link's server, and opens the sign-in step.
     @Test
     public void anAutologinLinkSetsUpItsConnection() throws Exception {
@@ -74,7 +74,7 @@ public class LibLoginSplashInicialTest {
         assertEquals(url, LibLoginSharedPreferencesUtil.getSharedLogin(app, "url"));
     }
 
-    // J1 with a session: a user whose server asks for the device lock (luis) is asked for the
+    // With a session: a user whose server asks for the device lock (luis) is asked for the
     // device credential when the app starts again, and then goes to the home screen.
     @Test
     public void aKeptSessionAsksForTheDeviceCredentialThenOpensHome() throws Exception {

@@ -20,7 +20,7 @@ import tools.StartApp;
 @RunWith(RobolectricTestRunner.class)
 public class OfficeAuthTest {
 
-    // J3 with Microsoft: after the sign-in button, the browser's redirect back to the app with
+    // With Microsoft: after the sign-in button, the browser's redirect back to the app with
     // id_token and access_token is checked by the server (verificarTokenOffice) and opens the home
     // screen.
     @Test

@@ -50,7 +50,7 @@ public class LibLoginClientUtilTest {
         server.stop();
     }
 
-    // J4: signing out from the home screen tells the server to drop the session's token
+    // Signing out from the home screen tells the server to drop the session's token
     // (eliminarToken), clears the session and returns to the sign-in step of the same connection.
     @Test
     public void signingOutDropsTheTokenAndReturnsToSignIn() throws Exception {
@@ -70,7 +70,7 @@ public class LibLoginClientUtilTest {
         assertEquals("LGT", RealmManagerDatabase.LibLoginUserDao().getUser("1").getRegisters().last().getCode());
     }
 
-    // J4 when the session has expired: the app's HTTP interceptor stops its next server call and
+    // When the session has expired: the app's HTTP interceptor stops its next server call and
     // asks whether to sign out; yes signs out and the sign-in step tells why.
     @Test
     public void anExpiredSessionIsSignedOutFromTheInterceptor() {

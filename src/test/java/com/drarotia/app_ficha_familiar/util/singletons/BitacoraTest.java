@@ -43,7 +43,7 @@ public class BitacoraTest {
         sesion.server.stop();
     }
 
-    // J25: events logged from a screen wait for a position and go with it into the signed-in
+    // Events logged from a screen wait for a position and go with it into the signed-in
     // user's log; the caller that asks for it is told once the entry is saved.
     @Test
     public void eachEventIsSavedWithThePositionInTheSignedInUsersLog() {

@@ -57,7 +57,7 @@ public class ComponentesActivityTest {
         sesion.server.stop();
     }
 
-    // J10: the fichas screen makes a new ficha of the model; its form opens on its header, which
+    // The fichas screen makes a new ficha of the model; its form opens on its header, which
     // asks for the required code before it lets the user leave; the ficha stays new on the device.
     @Test
     public void unaFichaNuevaSeCreaDesdeLaListaYQuedaNuevaEnElDispositivo() {
@@ -77,7 +77,7 @@ public class ComponentesActivityTest {
         assertEquals("F-100", nueva.getTituloFicha());
     }
 
-    // J17: a component shows its fields with the ficha's values; an empty required header field
+    // A component shows its fields with the ficha's values; an empty required header field
     // keeps the user on the form; leaving saves the changed value, marks the ficha and logs it.
     @Test
     public void leerYGuardarUnComponente() throws InterruptedException {
@@ -101,7 +101,7 @@ public class ComponentesActivityTest {
         assertEquals("UPDATE_COMPONENTE", ultimoRegistro().getCode());
     }
 
-    // J18: a member added from a member's form is new on the device; the members dialog switches
+    // A member added from a member's form is new on the device; the members dialog switches
     // to another member; deleting a synced member from the report queues it for the server.
     @Test
     public void agregarCambiarYEliminarIntegrantes() {

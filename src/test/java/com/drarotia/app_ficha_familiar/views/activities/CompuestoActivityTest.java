@@ -47,7 +47,7 @@ public class CompuestoActivityTest {
         sesion.server.stop();
     }
 
-    // J19: the table lists the stored row, the missing predefined one and the total; a row added
+    // The table lists the stored row, the missing predefined one and the total; a row added
     // through its form is stored with its values and logged, and the field counts the rows.
     @Test
     public void aRowAddedThroughItsFormIsStoredAndCounted() {

@@ -73,7 +73,7 @@ public class FichasActivityTest {
         sesion.server.stop();
     }
 
-    // J9: where the model allows it, the menu downloads the user's fichas of the model, titled by
+    // Where the model allows it, the menu downloads the user's fichas of the model, titled by
     // the model's pattern; the subtitle and the counters follow.
     @Test
     public void descargarFichasGuardaLasFichasDelUsuario() {
@@ -88,7 +88,7 @@ public class FichasActivityTest {
         assertEquals("Todas: 2", ((Spinner) activity.findViewById(R.id.spinnerEstado)).getItemAtPosition(0));
     }
 
-    // J8: the cards show the model's content pattern; the search narrows the list and is kept as
+    // The cards show the model's content pattern; the search narrows the list and is kept as
     // a recent suggestion; the state filter picks the fichas in conflict.
     @Test
     public void laBusquedaYElFiltroAcotanLaLista() throws Exception {
@@ -109,7 +109,7 @@ public class FichasActivityTest {
         assertEquals("Ficha bloqueada", texto(tarjetas().get(0), R.id.txtAdvertencia));
     }
 
-    // J11: the selected fichas are replaced by the server's copies and their files deleted; a
+    // The selected fichas are replaced by the server's copies and their files deleted; a
     // ficha created on the device has no server copy and stays as it is.
     @Test
     public void descargarLasSeleccionadasReemplazaLasCopiasLocales() throws Exception {
@@ -132,7 +132,7 @@ public class FichasActivityTest {
         assertEquals("F-100", ficha(nueva).getTituloFicha());
     }
 
-    // J12: syncing one ficha sends the activity log, uploads the ficha (a new one adopts the
+    // Syncing one ficha sends the activity log, uploads the ficha (a new one adopts the
     // server's id) and replaces the local copy with the server's.
     @Test
     public void sincronizarUnaFichaNuevaLaSubeYAdoptaElIdDelServidor() {
@@ -149,7 +149,7 @@ public class FichasActivityTest {
         assertTrue(sesion.server.getBitacora().stream().anyMatch(r -> r.get("code").getAsString().equals("LGN")));
     }
 
-    // J12 batch: the changed fichas go up one after another; one the server refuses keeps its
+    // Batch: the changed fichas go up one after another; one the server refuses keeps its
     // local changes and shows the server's message as a conflict.
     @Test
     public void sincronizarLasSeleccionadasGuardaElConflictoDeLaRechazada() throws Exception {
@@ -170,7 +170,7 @@ public class FichasActivityTest {
         assertEquals("Conflictos: 1", ((Spinner) screen.top().findViewById(R.id.spinnerEstado)).getItemAtPosition(3));
     }
 
-    // J13: deleting removes the selected fichas; one already on the server is queued and the queue
+    // Deleting removes the selected fichas; one already on the server is queued and the queue
     // is sent with the next sync.
     @Test
     public void eliminarLasSeleccionadasEncolaLasDelServidorYLasEnviaAlSincronizar() {
@@ -195,7 +195,7 @@ public class FichasActivityTest {
         assertTrue(usuario().getFichasEliminadas().isEmpty());
     }
 
-    // J14: unlinking tells the server and removes the fichas here.
+    // Unlinking tells the server and removes the fichas here.
     @Test
     public void desvincularLasSeleccionadasLasQuitaDelUsuario() throws Exception {
         descargar(abrir("1"));
@@ -208,7 +208,7 @@ public class FichasActivityTest {
         assertFalse(fichasDelServidor().contains("1001"));
     }
 
-    // J14 offline: the unlinked fichas leave the device at once and their ids wait on the user
+    // Offline: the unlinked fichas leave the device at once and their ids wait on the user
     // until a sync sends them.
     @Test
     public void sinRedElDesvinculoEsperaHastaLaSiguienteSincronizacion() throws Exception {

@@ -67,7 +67,7 @@ public class HomeActivityTest {
         return ids;
     }
 
-    // J5: after sign-in the home screen stores the user's profile and models, and saves the images
+    // After sign-in the home screen stores the user's profile and models, and saves the images
     // of the label fields (one inside a table field too) and the home image.
     @Test
     public void atStartTheHomeScreenStoresTheProfileModelsAndTheirImages() {
@@ -81,7 +81,7 @@ public class HomeActivityTest {
         assertTrue(new File(home.getFilesDir(), "1_demo_imghome").length() > 0);
     }
 
-    // J6: a new push token handed to MyFirebaseMessagingService is registered for the signed-in
+    // A new push token handed to MyFirebaseMessagingService is registered for the signed-in
     // user and kept as the session's token id.
     @Test
     public void aNewPushTokenIsRegisteredAndKeptAsTheTokenId() {
@@ -93,7 +93,7 @@ public class HomeActivityTest {
         assertEquals("fcm-ana-1", RealmManager.UsuarioDao().getUsuarioby("1").getTokenId());
     }
 
-    // J7: the home screen lists the user's models live from Realm, and a tap on one opens its
+    // The home screen lists the user's models live from Realm, and a tap on one opens its
     // fichas.
     @Test
     public void theModelsAreListedLiveAndATapOpensTheModelsFichas() {

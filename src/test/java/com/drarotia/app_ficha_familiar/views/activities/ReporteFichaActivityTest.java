@@ -65,7 +65,7 @@ public class ReporteFichaActivityTest {
         LibLoginSharedPreferencesUtil.Companion.login(app, "1", sesion.getUsuario().getToken(), "ana", "1", "F");
     }
 
-    // J15: the report of ficha 1001 lists the components of type F of its model and its two
+    // The report of ficha 1001 lists the components of type F of its model and its two
     // members; the search narrows both lists; a component opens ComponentesActivity with "F", a
     // member with "G".
     @Test
@@ -103,7 +103,7 @@ public class ReporteFichaActivityTest {
                 persona.getStringExtra("personaid"));
     }
 
-    // J16: the map tab marks the stored location with the model's address label, and the first
+    // The map tab marks the stored location with the model's address label, and the first
     // fix becomes the ficha's location.
     @Test
     public void theMapShowsTheLocationAndStoresTheCurrentOne() throws Exception {
