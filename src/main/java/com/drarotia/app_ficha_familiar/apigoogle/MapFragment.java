@@ -20,6 +20,7 @@ import com.drarotia.app_ficha_familiar.data.source.local.RealmManager;
 import com.drarotia.app_ficha_familiar.helpers.builders.interfaces.FragmentTitleViewPager;
 import com.drarotia.app_ficha_familiar.helpers.builders.interfaces.StartActivityForResult;
 import com.drarotia.app_ficha_familiar.util.singletons.ActivityForResult;
+import com.drarotia.gpsalmeralibrary.geolocalizacion.GPS_AppUtils;
 import com.drarotia.gpsalmeralibrary.geolocalizacion.GPS_FusedLocationManager;
 import com.drarotia.gpsalmeralibrary.geolocalizacion.GPS_SolicitadorRequerimientos;
 import com.drarotia.gpsalmeralibrary.intefaces.GPS_FusedLocationLisener;
@@ -186,10 +187,10 @@ public class MapFragment extends SupportMapFragment implements FragmentTitleView
 
                 // Registered under 5000, matching the code it checks, so a result for that code is
                 // forwarded to the requirements requester.
-                ActivityForResult.getInstance().startActivity(5000, new StartActivityForResult() {
+                ActivityForResult.getInstance().startActivity(GPS_AppUtils.REQUEST_CODE_SETTING, new StartActivityForResult() {
                     @Override
                     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-                        if (requestCode == 5000){
+                        if (requestCode == GPS_AppUtils.REQUEST_CODE_SETTING){
                             gps_solicitadorRequerimientos.onActivityResult(requestCode, resultCode, data);
                         }
                     }

@@ -40,6 +40,7 @@ import com.drarotia.app_ficha_familiar.helpers.builders.interfaces.OnSuccesVisib
 import com.drarotia.app_ficha_familiar.helpers.builders.interfaces.StartActivityForResult;
 import com.drarotia.app_ficha_familiar.util.ThemeUtil;
 import com.drarotia.app_ficha_familiar.util.singletons.ActivityForResult;
+import com.drarotia.gpsalmeralibrary.geolocalizacion.GPS_AppUtils;
 import com.drarotia.gpsalmeralibrary.geolocalizacion.GPS_FusedLocationManager;
 import com.drarotia.gpsalmeralibrary.geolocalizacion.GPS_SolicitadorRequerimientos;
 import com.drarotia.gpsalmeralibrary.intefaces.GPS_FusedLocationLisener;
@@ -839,10 +840,10 @@ public class CampoAttach extends CampoView {
             }
         });
 
-        ActivityForResult.getInstance().startActivity(5000, new StartActivityForResult() {
+        ActivityForResult.getInstance().startActivity(GPS_AppUtils.REQUEST_CODE_SETTING, new StartActivityForResult() {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
-                if (requestCode == 5000) {
+                if (requestCode == GPS_AppUtils.REQUEST_CODE_SETTING) {
                     solicitadorRequerimientos.onActivityResult(requestCode, resultCode, data);
                 }
             }

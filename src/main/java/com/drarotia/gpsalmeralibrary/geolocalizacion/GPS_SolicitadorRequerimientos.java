@@ -172,7 +172,7 @@ public class GPS_SolicitadorRequerimientos implements GPS_StartActivityForResult
                             ResolvableApiException resolvable = (ResolvableApiException) e;
                             // Request code 5000 must match the check in onActivityResult, which
                             // delivers the user's choice from the dialog.
-                            resolvable.startResolutionForResult(activity, 5000);
+                            resolvable.startResolutionForResult(activity, GPS_AppUtils.REQUEST_CODE_SETTING);
                         } catch (IntentSender.SendIntentException sendEx) {
                             // If the dialog cannot be launched, only a log line is written and the
                             // listener gets no result.
@@ -324,7 +324,7 @@ public class GPS_SolicitadorRequerimientos implements GPS_StartActivityForResult
                                                         try {
 
                                                             ResolvableApiException resolvable = (ResolvableApiException) e;
-                                                            resolvable.startResolutionForResult(activity, 5000);
+                                                            resolvable.startResolutionForResult(activity, GPS_AppUtils.REQUEST_CODE_SETTING);
                                                         } catch (IntentSender.SendIntentException sendEx) {
                                                             Log.i(TAG, "PendingIntent unable to execute request.");
                                                         }
@@ -384,7 +384,7 @@ public class GPS_SolicitadorRequerimientos implements GPS_StartActivityForResult
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 5000) {
+        if (requestCode == GPS_AppUtils.REQUEST_CODE_SETTING) {
             switch (resultCode) {
                 case Activity.RESULT_OK:
                     solicitarRequerimientosLisener.OnResultLocation(true);

@@ -14,6 +14,7 @@ import androidx.core.app.ActivityCompat;
 import com.drarotia.app_ficha_familiar.helpers.builders.interfaces.CallBackSaveRegisterBitacora;
 import com.drarotia.app_ficha_familiar.helpers.builders.interfaces.StartActivityForResult;
 import com.drarotia.app_ficha_familiar.util.enums.TipoBitacora;
+import com.drarotia.gpsalmeralibrary.geolocalizacion.GPS_AppUtils;
 import com.drarotia.gpsalmeralibrary.geolocalizacion.GPS_FusedLocationManager;
 import com.drarotia.gpsalmeralibrary.geolocalizacion.GPS_SolicitadorRequerimientos;
 import com.drarotia.gpsalmeralibrary.intefaces.GPS_FusedLocationLisener;
@@ -42,10 +43,10 @@ public class Bitacora {
         solicitadorRequerimientos = new GPS_SolicitadorRequerimientos();
         // Registered under 5000, matching the code it checks, so a result for that code is
         // forwarded to the requester.
-        ActivityForResult.getInstance().startActivity(5000, new StartActivityForResult() {
+        ActivityForResult.getInstance().startActivity(GPS_AppUtils.REQUEST_CODE_SETTING, new StartActivityForResult() {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
-                if (requestCode == 5000) {
+                if (requestCode == GPS_AppUtils.REQUEST_CODE_SETTING) {
                     solicitadorRequerimientos.onActivityResult(requestCode, resultCode, data);
                 }
             }
@@ -102,10 +103,10 @@ public class Bitacora {
         solicitadorRequerimientos = new GPS_SolicitadorRequerimientos();
         // Registered under 5000, matching the code it checks, so a result for that code is
         // forwarded to the requester.
-        ActivityForResult.getInstance().startActivity(5000, new StartActivityForResult() {
+        ActivityForResult.getInstance().startActivity(GPS_AppUtils.REQUEST_CODE_SETTING, new StartActivityForResult() {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
-                if (requestCode == 5000) {
+                if (requestCode == GPS_AppUtils.REQUEST_CODE_SETTING) {
                     solicitadorRequerimientos.onActivityResult(requestCode, resultCode, data);
                 }
             }
