@@ -38,6 +38,7 @@ import com.drarotia.app_ficha_familiar.data.source.local.RealmManager;
 import com.drarotia.app_ficha_familiar.helpers.adapters.AdapterFile;
 import com.drarotia.app_ficha_familiar.helpers.builders.interfaces.OnSuccesVisibleHelper;
 import com.drarotia.app_ficha_familiar.helpers.builders.interfaces.StartActivityForResult;
+import com.drarotia.app_ficha_familiar.util.ConstantesUtil;
 import com.drarotia.app_ficha_familiar.util.ThemeUtil;
 import com.drarotia.app_ficha_familiar.util.singletons.ActivityForResult;
 import com.drarotia.gpsalmeralibrary.geolocalizacion.GPS_AppUtils;
@@ -489,12 +490,12 @@ public class CampoAttach extends CampoView {
         intent.setAction(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("*/*");
-        ActivityForResult.getInstance().startActivity(getContext(), Intent.createChooser(intent,getContext().getString(R.string.seleccione_un_archivo)),  3000, new StartActivityForResult() {
+        ActivityForResult.getInstance().startActivity(getContext(), Intent.createChooser(intent,getContext().getString(R.string.seleccione_un_archivo)),  ConstantesUtil.REQUEST_ACTIVITY_CAMPOARCHIVO, new StartActivityForResult() {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
-                // The result is handled only for request code 3000, the same code used for the
+                // The result is handled only for REQUEST_ACTIVITY_CAMPOARCHIVO, the same code used for the
                 // camera.
-                if (resultCode == Activity.RESULT_OK && requestCode == 3000) {
+                if (resultCode == Activity.RESULT_OK && requestCode == ConstantesUtil.REQUEST_ACTIVITY_CAMPOARCHIVO) {
 
                     if (data != null) {
                         File fileDir = new File(pathRoot, "App_Fichas/Archivos");
@@ -721,7 +722,7 @@ public class CampoAttach extends CampoView {
         }
 
 
-        ActivityForResult.getInstance().startActivity(getContext(), intent, 3000, new StartActivityForResult() {
+        ActivityForResult.getInstance().startActivity(getContext(), intent, ConstantesUtil.REQUEST_ACTIVITY_CAMPOARCHIVO, new StartActivityForResult() {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 String rutaImage = file.getPath();

@@ -166,13 +166,13 @@ public class CampoEncuesta extends CampoView {
                     // The intent is only launched when some installed app resolves it. Otherwise
                     // the user sees a toast.
                     if (intent.resolveActivity(getContext().getPackageManager()) != null) {
-                        ActivityForResult.getInstance().startActivity(getContext(), intent, 273, new StartActivityForResult() {
+                        ActivityForResult.getInstance().startActivity(getContext(), intent, ConstantesUtil.REQUEST_CAMPO_ENCUESTA, new StartActivityForResult() {
                             @Override
                             public void onActivityResult(int requestCode, int codeRetorno, Intent data) {
 
-                                // 273 is the request code passed to startActivity just above.
+                                // This is the request code passed to startActivity just above.
                                 // Results under any other code are ignored.
-                                if (requestCode == 273 && data != null) {
+                                if (requestCode == ConstantesUtil.REQUEST_CAMPO_ENCUESTA && data != null) {
                                      // A result with no intent is ignored above, so data is set
                                      // here.
                                      String uuid = data.getStringExtra("uuid");

@@ -142,13 +142,12 @@ public class CampoString extends CampoView {
                     intent.putExtra("UseFlash", false);
                     intent.putExtra("AutomaticCapture", true);
                     intent.putExtra("tema", R.style.AppTheme);
-                    ActivityForResult.getInstance().startActivity(9001, new StartActivityForResult() {
+                    ActivityForResult.getInstance().startActivity(ConstantesUtil.REQUEST_BARCODE_CAPTURE, new StartActivityForResult() {
                         @Override
                         public void onActivityResult(int requestCode, int resultCode, Intent data) {
-                            // 9001 is both the request code registered with ActivityForResult and
-                            // the one passed to startActivityForResult, so these two values must
-                            // stay equal.
-                            if (requestCode == 9001) {
+                            // REQUEST_BARCODE_CAPTURE is both the request code registered with
+                            // ActivityForResult and the one passed to startActivityForResult.
+                            if (requestCode == ConstantesUtil.REQUEST_BARCODE_CAPTURE) {
                                 if (resultCode == CommonStatusCodes.SUCCESS) {
                                     if (data != null) {
                                         Barcode barcode = data.getParcelableExtra("Barcode");
@@ -172,7 +171,7 @@ public class CampoString extends CampoView {
                             }
                         }
                     });
-                    getContext().startActivityForResult(intent, 9001);
+                    getContext().startActivityForResult(intent, ConstantesUtil.REQUEST_BARCODE_CAPTURE);
                 }
             });
 
@@ -270,10 +269,10 @@ public class CampoString extends CampoView {
                         intent.putExtra("UseFlash", false);
                         intent.putExtra("AutomaticCapture", true);
                         intent.putExtra("tema", R.style.AppTheme);
-                        ActivityForResult.getInstance().startActivity(9001, new StartActivityForResult() {
+                        ActivityForResult.getInstance().startActivity(ConstantesUtil.REQUEST_BARCODE_CAPTURE, new StartActivityForResult() {
                             @Override
                             public void onActivityResult(int requestCode, int resultCode, Intent data) {
-                                if (requestCode == 9001) {
+                                if (requestCode == ConstantesUtil.REQUEST_BARCODE_CAPTURE) {
                                     if (resultCode == CommonStatusCodes.SUCCESS) {
                                         if (data != null) {
                                             Barcode barcode = data.getParcelableExtra("Barcode");
@@ -295,7 +294,7 @@ public class CampoString extends CampoView {
                                 }
                             }
                         });
-                        getContext().startActivityForResult(intent, 9001);
+                        getContext().startActivityForResult(intent, ConstantesUtil.REQUEST_BARCODE_CAPTURE);
 
 
                     }

@@ -163,10 +163,10 @@ public class CampoTramite extends CampoView {
 
 
                 if (intent.resolveActivity(getContext().getPackageManager()) != null)
-                    ActivityForResult.getInstance().startActivity(getContext(), intent, 274, new StartActivityForResult() {
+                    ActivityForResult.getInstance().startActivity(getContext(), intent, ConstantesUtil.REQUEST_CAMPO_TRAMITE, new StartActivityForResult() {
                         @Override
                         public void onActivityResult(int requestCode, int resultCode, Intent data) {
-                            if (requestCode == 274 && data != null) {
+                            if (requestCode == ConstantesUtil.REQUEST_CAMPO_TRAMITE && data != null) {
                                 if(valueCampo==null)
                                     valueCampo = new ValorTramite();
                                 if(valueCampo.getTramiteId()==null || valueCampo.getTramiteId().equals(""))

@@ -21,6 +21,7 @@ import com.drarotia.app_ficha_familiar.data.model.ficha.Ficha;
 import com.drarotia.app_ficha_familiar.data.model.ficha.Persona;
 import com.drarotia.app_ficha_familiar.data.source.local.RealmManager;
 import com.drarotia.app_ficha_familiar.helpers.builders.interfaces.StartActivityForResult;
+import com.drarotia.app_ficha_familiar.util.ConstantesUtil;
 import com.drarotia.app_ficha_familiar.util.Utils;
 import com.drarotia.app_ficha_familiar.util.ViewModelUtil;
 import com.drarotia.app_ficha_familiar.util.enums.TipoCampoNativo;
@@ -85,12 +86,12 @@ public class CampoStringNativo extends CampoViewNativo {
 
             buttonQr.setOnClickListener(v -> {
                 Intent intent = new Intent(getContext(), CaptureActivity.class);
-                // The callback is registered under 9001 before the scanner starts. The same code
-                // is passed to startActivityForResult below, so both numbers must change together.
-                ActivityForResult.getInstance().startActivity(9001, new StartActivityForResult() {
+                // The callback is registered under REQUEST_BARCODE_CAPTURE before the scanner
+                // starts, the same code that is passed to startActivityForResult below.
+                ActivityForResult.getInstance().startActivity(ConstantesUtil.REQUEST_BARCODE_CAPTURE, new StartActivityForResult() {
                     @Override
                     public void onActivityResult(int initiator, int codigoRespuesta, Intent data) {
-                        if (initiator == 9001) {
+                        if (initiator == ConstantesUtil.REQUEST_BARCODE_CAPTURE) {
                             // A canceled result is accepted as well, so any returned intent with
                             // data is parsed.
                             if (codigoRespuesta == Activity.RESULT_OK || codigoRespuesta == Activity.RESULT_CANCELED) {
@@ -131,7 +132,7 @@ public class CampoStringNativo extends CampoViewNativo {
                         }
                     }
                 });
-                getContext().startActivityForResult(intent, 9001);
+                getContext().startActivityForResult(intent, ConstantesUtil.REQUEST_BARCODE_CAPTURE);
             });
         }else {
             buttonQr.setVisibility(View.GONE);
