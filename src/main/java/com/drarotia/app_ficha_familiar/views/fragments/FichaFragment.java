@@ -478,23 +478,16 @@ public class FichaFragment extends Fragment {
                             }
                         });
                     }
-                    progressDialogBar.dismiss();
-                    hidenProgressDialog();
-                    ((AdapterFicha) visorFichas.getAdapter()).deselectAll();
-                    if (actionMode != null) {
-                        actionMode.finish();
-                        actionMode = null;
-                    }
                 } else {
-                    progressDialogBar.dismiss();
-                    hidenProgressDialog();
-                    ((AdapterFicha) visorFichas.getAdapter()).deselectAll();
-                    if (actionMode != null) {
-                        actionMode.finish();
-                        actionMode = null;
-                    }
                     Snackbar snack = Snackbar.make(raiz, R.string.error_en_la_conexion_al_servidor, Snackbar.LENGTH_SHORT);
                     snack.show();
+                }
+                progressDialogBar.dismiss();
+                hidenProgressDialog();
+                ((AdapterFicha) visorFichas.getAdapter()).deselectAll();
+                if (actionMode != null) {
+                    actionMode.finish();
+                    actionMode = null;
                 }
             }
 
