@@ -200,6 +200,7 @@ public class TablaViewModel extends ViewModel {
             else cadenaDatos += ",0";
         }
         String formula = "";
+        String argumentos = cadenaDatos.isEmpty() ? "" : cadenaDatos.substring(1); // eliminar la primera coma
         if (totalizarCampo.equals("sum")) {
             // The leading 0 absorbs the first comma: "alm_sum(0,2.0,0,5.0)" gives 7. With no rows
             // this is alm_sum(0), which gives 0.
@@ -208,13 +209,13 @@ public class TablaViewModel extends ViewModel {
         if (totalizarCampo.equals("avg")) {
             // With no rows the argument list is empty and alm_avg returns null. Modes other than
             // sum, avg, min and max leave formula empty, and eval then returns no Double.
-            formula = "alm_avg(" + (cadenaDatos.isEmpty() ? "" : cadenaDatos.substring(1)) + ")"; // eliminar la primera coma
+            formula = "alm_avg(" + argumentos + ")";
         }
         if (totalizarCampo.equals("min")) {
-            formula = "alm_min(" + (cadenaDatos.isEmpty() ? "" : cadenaDatos.substring(1)) + ")";
+            formula = "alm_min(" + argumentos + ")";
         }
         if (totalizarCampo.equals("max")) {
-            formula = "alm_max(" + (cadenaDatos.isEmpty() ? "" : cadenaDatos.substring(1)) + ")";
+            formula = "alm_max(" + argumentos + ")";
         }
 
         Double result = null;
