@@ -38,7 +38,6 @@ public class ReportePersonaFragment extends Fragment implements FragmentTitleVie
 
     RealmResults<Persona> personasFicha;
     private RealmResults<Persona> personasEscuchadas;
-    private OrderedRealmCollectionChangeListener<RealmResults<Persona>> personasListener;
 
     public ReportePersonaFragment() {
         // Required empty public constructor
@@ -84,19 +83,18 @@ public class ReportePersonaFragment extends Fragment implements FragmentTitleVie
         // Any change in the result set rebuilds the whole adapter from a fresh query; the text
         // filter is reset to empty.
         personasEscuchadas = personasFicha;
-        personasListener = new OrderedRealmCollectionChangeListener<RealmResults<Persona>>() {
+        personasEscuchadas.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<Persona>>() {
             @Override
             public void onChange(RealmResults<Persona> personas, OrderedCollectionChangeSet changeSet) {
                 update("");
-            }};
-        personasEscuchadas.addChangeListener(personasListener);
+            }});
         super.onStart();
     }
 
     @Override
     public void onStop() {
         if (personasEscuchadas != null) {
-            personasEscuchadas.removeChangeListener(personasListener);
+            personasEscuchadas.removeAllChangeListeners();
             personasEscuchadas = null;
         }
         super.onStop();
