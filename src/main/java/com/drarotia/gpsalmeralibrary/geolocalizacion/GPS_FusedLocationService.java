@@ -508,8 +508,6 @@ public class GPS_FusedLocationService extends Service {
                     RealmManagerDatabase.close();
                 } catch (Exception e) {
                 }
-            } else {
-                RealmManagerDatabase.close();
             }
 
             error = true;
@@ -536,8 +534,6 @@ public class GPS_FusedLocationService extends Service {
                         RealmManagerDatabase.close();
                     } catch (Exception e) {
                     }
-                } else {
-                    RealmManagerDatabase.close();
                 }
                 AlertUtil.alertVibrate(getApplicationContext());
                 AlertUtil.alertSound(getApplicationContext());
@@ -550,7 +546,6 @@ public class GPS_FusedLocationService extends Service {
 
                     }
                 }
-                RealmManagerDatabase.close();
                 error = false;
             }
         } else {
@@ -565,13 +560,13 @@ public class GPS_FusedLocationService extends Service {
                     RealmManagerDatabase.close();
                 } catch (Exception e) {
                 }
-            } else {
-                RealmManagerDatabase.close();
             }
             AlertUtil.alertVibrate(getApplicationContext());
             AlertUtil.alertSound(getApplicationContext());
             error = true;
         }
+        // The database opened above is closed on every path, including a failed save.
+        RealmManagerDatabase.close();
     }
 
     public void startTimer() {
