@@ -13,7 +13,6 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import com.drarotia.app_ficha_familiar.R;
@@ -245,8 +244,8 @@ public class CampoEncuesta extends CampoView {
             getContext().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // The observer is tied to the hosting activity, so getContext() must be a
-                    // FragmentActivity for this cast to work.
+                    // The observer is tied to the fragment, so it is removed when the fragment is
+                    // destroyed.
                     notificationReceiver.getDataNotification(""+idCampo).observe(fragment, new Observer<Valor>() {
                         @Override
                         public void onChanged(Valor valor) {

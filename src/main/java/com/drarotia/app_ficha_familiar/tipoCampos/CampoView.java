@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import com.drarotia.app_ficha_familiar.R;
@@ -65,7 +64,7 @@ public abstract class CampoView {
 
     public CampoView(Fragment fragment,Campo campo,String idFicha, String idPersona, String idModelo, int fila, int indexInFragment, int idComponente) {
         // The activity comes from the fragment, so the fragment must be attached when this is
-        // built; the activity is later cast to AppCompatActivity and FragmentActivity.
+        // built; the activity is later cast to AppCompatActivity.
         context = fragment.getActivity();
         this.fragment = fragment;
         this.indexInFragment = indexInFragment;
