@@ -21,6 +21,7 @@ import com.drarotia.loginalmeralib.lib_login_network.responses.VerficarVersion
 import com.drarotia.loginalmeralib.lib_login_util.LibLoginSharedPreferencesUtil
 import com.drarotia.utilalmeralib.archivosutil.LibArchivosUtil
 import com.forms.sti.progresslitieigb.ProgressLoadingJIGB
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -159,7 +160,14 @@ class LibLoginSplashInicial : AppCompatActivity(), InstallStateUpdatedListener {
                 if (appLinkData?.getQueryParameter("url") != null && appLinkData?.getQueryParameter("conexion") != null) {
                     val url = URLDecoder.decode(appLinkData.getQueryParameter("url"), "UTF-8")
                     Log.warning(url)
-                    attemptInfoConexion(url, appLinkData.getQueryParameter("conexion"))
+                    // Any app or page can send this link, so its server is kept only once the user accepts it.
+                    MaterialAlertDialogBuilder(this)
+                        .setTitle(url)
+                        .setMessage(R.string.modificar_la_url_puede_afectar_el_funcionamiento_de_la_aplicacion)
+                        .setPositiveButton(android.R.string.ok) { _, _ -> attemptInfoConexion(url, appLinkData.getQueryParameter("conexion")) }
+                        .setNegativeButton(R.string.cancelar) { _, _ -> next() }
+                        .setCancelable(false)
+                        .show()
                 } else {
                     next()
                 }

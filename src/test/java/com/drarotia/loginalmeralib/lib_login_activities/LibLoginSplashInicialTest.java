@@ -59,7 +59,8 @@ public class LibLoginSplashInicialTest {
     }
 
     // From a link: autologin://…?url=…&conexion=… sets up that connection from the splash, with
-    // the link's server, and opens the sign-in step.
+    // the link's server once the user accepts it, and opens the sign-in step; refused, the
+    // server kept before stays.
     @Test
     public void anAutologinLinkSetsUpItsConnection() throws Exception {
         String url = ApiServer.start().getUrl();
@@ -68,6 +69,11 @@ public class LibLoginSplashInicialTest {
         screen.setUrl("http://127.0.0.1:1/");
 
         screen.step("open autologin://login?url=" + url + "&conexion=demo");
+        screen.step("click Cancelar");
+        assertEquals("http://127.0.0.1:1/", LibLoginSharedPreferencesUtil.getSharedLogin(app, "url"));
+
+        screen.step("open autologin://login?url=" + url + "&conexion=demo");
+        screen.step("click OK");
 
         assertEquals(View.VISIBLE, screen.top().findViewById(R.id.tilUser).getVisibility());
         assertEquals("demo", LibLoginSharedPreferencesUtil.getSharedLogin(app, "conexion"));
