@@ -522,8 +522,8 @@ class LibLoginActivity : AppCompatActivity() {
                                 RealmManagerDatabase.open(applicationContext, LibLoginSharedPreferencesUtil.getSharedLogin(this@LibLoginActivity, "conexion")
                                 )
 
-                                // The password is stored encrypted so loginOffline can compare it
-                                // later by encrypting the typed text the same way; the user name
+                                // The password is stored as a one-way hash so loginOffline can compare it
+                                // later by hashing the typed text the same way; the user name
                                 // is lowercased here and in loginOffline so both sides match.
                                 val password = LibLoginEncryption.getDefault()!!.encryptOrNull(tilPassword.editText?.text.toString()+"")
                                 val infoToSave =
@@ -568,7 +568,7 @@ class LibLoginActivity : AppCompatActivity() {
         // reported as a connection problem, not as wrong credentials.
         if (RealmManagerDatabase.LibLoginUserDao().existeUserConexion((tilUser.editText?.text.toString()+"").lowercase(Locale.getDefault())) != null) {
             val password = LibLoginEncryption.getDefault()!!.encryptOrNull(tilPassword.editText?.text.toString()+"")
-            // The second lookup needs both the lowercased user and the encrypted password to
+            // The second lookup needs both the lowercased user and the hashed password to
             // match; the offline session gets an empty token.
             val user = RealmManagerDatabase.LibLoginUserDao().existeUserWithPasswordConexion((tilUser.editText?.text.toString()+"").lowercase(Locale.getDefault()), password)
             if (user != null) {

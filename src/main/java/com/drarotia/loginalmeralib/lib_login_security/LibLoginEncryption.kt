@@ -4,24 +4,20 @@ import android.util.Base64
 
 import com.drarotia.loginalmeralib.lib_login_util.LibLoginConstantesUtil
 
-import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
-import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.PBEKeySpec
-import javax.crypto.spec.SecretKeySpec
 
 /**
- * AES/CBC encryption of the saved passwords, with the key and IV derived (PBKDF2) from ENC_KEY and
- * ENC_SALT. The IV is fixed, so the same text always gives the same result: loginOffline compares
- * passwords by encrypting the typed one again.
+ * One-way form of the saved passwords: a PBKDF2 hash of the password and ENC_KEY, salted with
+ * ENC_SALT, that can't be turned back into the password. The same text always gives the same
+ * result: loginOffline compares passwords by hashing the typed one again.
  */
-class LibLoginEncryption private constructor(private val key: SecretKeySpec, private val iv: IvParameterSpec) {
+class LibLoginEncryption private constructor(private val salt: ByteArray) {
 
     fun encryptOrNull(data: String): String? {
         return try {
-            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-            cipher.init(Cipher.ENCRYPT_MODE, key, iv)
-            Base64.encodeToString(cipher.doFinal(data.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
+            val spec = PBEKeySpec((data + LibLoginConstantesUtil.ENC_KEY).toCharArray(), salt, 1000, 256)
+            Base64.encodeToString(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).encoded, Base64.NO_WRAP)
         } catch (e: Exception) {
             null
         }
@@ -30,14 +26,7 @@ class LibLoginEncryption private constructor(private val key: SecretKeySpec, pri
     companion object {
         @JvmStatic
         fun getDefault(): LibLoginEncryption? {
-            return try {
-                val spec = PBEKeySpec(LibLoginConstantesUtil.ENC_KEY.toCharArray(),
-                    LibLoginConstantesUtil.ENC_SALT.toByteArray(Charsets.UTF_8), 1000, 384)
-                val bytes = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).encoded
-                LibLoginEncryption(SecretKeySpec(bytes.copyOfRange(0, 32), "AES"), IvParameterSpec(bytes.copyOfRange(32, 48)))
-            } catch (e: Exception) {
-                null
-            }
+            return LibLoginEncryption(LibLoginConstantesUtil.ENC_SALT.toByteArray(Charsets.UTF_8))
         }
     }
 }

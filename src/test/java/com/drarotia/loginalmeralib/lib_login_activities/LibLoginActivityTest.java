@@ -88,7 +88,7 @@ public class LibLoginActivityTest {
         assertEquals("", LibLoginSharedPreferencesUtil.getSharedLogin(app, "conexion"));
     }
 
-    // A password sign-in keeps the user, with the password encrypted, in the connection's
+    // A password sign-in keeps the user, with the password hashed, in the connection's
     // sign-in database and hands over to the home screen with the session in the preferences.
     @Test
     public void aPasswordSignInKeepsTheUserAndOpensHome() {
