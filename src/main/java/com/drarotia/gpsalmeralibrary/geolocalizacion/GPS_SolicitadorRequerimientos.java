@@ -80,9 +80,10 @@ public class GPS_SolicitadorRequerimientos implements GPS_StartActivityForResult
             permisos.add(Manifest.permission.ACCESS_COARSE_LOCATION);
         }
 
-        // The prompt is skipped only when both fine and coarse are already granted. A missing
-        // background permission alone never triggers the prompt here.
-        if (!(ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+        // The prompt is skipped only when fine and coarse, and background when it is in the list,
+        // are already granted.
+        if (!(ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && (!permisos.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION) || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED))) {
             // The composite listener runs the result handler and a Snackbar, which offers a
             // settings button when any permission is denied. The Snackbar is attached to the
             // activity's content view.
@@ -94,19 +95,20 @@ public class GPS_SolicitadorRequerimientos implements GPS_StartActivityForResult
                                 @Override
                                 public void onPermissionsChecked(MultiplePermissionsReport report) {
                                     // The settings check runs only when no permission was denied.
-                                    // A denial reports nothing through the listener here; only the
-                                    // Snackbar is shown.
+                                    // A denial reports false, and the Snackbar is shown.
                                     if (report.getDeniedPermissionResponses().isEmpty()) {
                                         nextCheckPermission(activity);
+                                    } else {
+                                        solicitarRequerimientosLisener.OnResultLocation(false);
                                     }
                                 }
 
                                 @Override
                                 public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-                                    // Reports false without calling
-                                    // token.continuePermissionRequest(), so the request is not
-                                    // resumed after a rationale case.
-                                    solicitarRequerimientosLisener.OnResultLocation(false);
+                                    // The request is cancelled rather than resumed after a
+                                    // rationale case; Dexter then reports the permissions as
+                                    // denied, which reports false.
+                                    token.cancelPermissionRequest();
                                     Log.d("TAG", "onPermissionRationaleShouldBeShown: grabar ");
 
                                 }
@@ -198,9 +200,7 @@ public class GPS_SolicitadorRequerimientos implements GPS_StartActivityForResult
 
 
     /**
-     * Same permission set and flow as solicitarRequerimientos. The difference is in the result
-     * handling: after a prompt, a denial reports false, and a full grant does not continue to the
-     * settings check.
+     * Same permission set, flow and result handling as solicitarRequerimientos.
      */
     public void solicitarRequerimientosTracking(final Activity context, boolean background, GPS_SolicitarRequerimientosLisener solicitarRequerimientosLisener) {
         this.solicitarRequerimientosLisener = solicitarRequerimientosLisener;
@@ -223,7 +223,8 @@ public class GPS_SolicitadorRequerimientos implements GPS_StartActivityForResult
 
         // This reads the field, which was just set to the argument, so both refer to the same
         // activity.
-        if (!(ContextCompat.checkSelfPermission(this.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this.context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+        if (!(ContextCompat.checkSelfPermission(this.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this.context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && (!permisos.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION) || ContextCompat.checkSelfPermission(this.context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED))) {
             Dexter.withActivity(context)
                     .withPermissions(permisos)
                     .withListener(new CompositeMultiplePermissionsListener(
@@ -232,16 +233,18 @@ public class GPS_SolicitadorRequerimientos implements GPS_StartActivityForResult
                                 @Override
                                 public void onPermissionsChecked(MultiplePermissionsReport report) {
 
-                                    // Reports false only when something was denied. A full grant
-                                    // reports nothing from this handler.
+                                    // Reports false when something was denied; a full grant goes
+                                    // on to the settings check.
                                     if (!report.getDeniedPermissionResponses().isEmpty()) {
                                         solicitarRequerimientosLisener.OnResultLocation(false);
+                                    } else {
+                                        nextCheckPermission(context);
                                     }
                                 }
 
                                 @Override
                                 public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-                                    solicitarRequerimientosLisener.OnResultLocation(false);
+                                    token.cancelPermissionRequest();
                                     Log.d("TAG", "onPermissionRationaleShouldBeShown: grabar ");
 
                                 }
@@ -342,12 +345,14 @@ public class GPS_SolicitadorRequerimientos implements GPS_StartActivityForResult
 
                                             }
                                         });
+                                    } else {
+                                        solicitarRequerimientosLisener.OnResultLocation(false);
                                     }
                                 }
 
                                 @Override
                                 public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-                                    solicitarRequerimientosLisener.OnResultLocation(false);
+                                    token.cancelPermissionRequest();
                                     Log.d("TAG", "onPermissionRationaleShouldBeShown: grabar ");
 
                                 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.drarotia.app_ficha_familiar.SesionDemo;
 import com.drarotia.app_ficha_familiar.util.enums.TipoBitacora;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +66,36 @@ public class BitacoraTest {
             assertEquals("4.61", registro.getLat());
             assertEquals("-74.08", registro.getLng());
         }
+    }
+
+    // A location refused at the prompt, or refused before (so Android asks for a reason first),
+    // still saves the event, without a position, and tells the caller once; the next request
+    // asks again.
+    @Test
+    public void aRefusedLocationStillSavesTheEventWithoutAPosition() {
+        int[] avisos = {0};
+        Bitacora.getInstance().saveRegister(screen.top(), TipoBitacora.SYNC_FICHAS, "1", () -> avisos[0]++);
+        screen.settle();
+        ShadowActivity.PermissionsRequest pedido = shadowOf(screen.top()).getLastRequestedPermission();
+        screen.top().onRequestPermissionsResult(pedido.requestCode, pedido.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        screen.settle();
+        assertEquals(1, avisos[0]);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        Bitacora.getInstance().saveRegister(screen.top(), TipoBitacora.SYNC_FICHAS, "2", () -> avisos[0]++);
+        screen.settle();
+        assertEquals(2, avisos[0]);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, false);
+        Bitacora.getInstance().saveRegister(screen.top(), TipoBitacora.SYNC_FICHAS, "3", () -> avisos[0]++);
+        screen.settle();
+        screen.step("allow");
+        screen.locate(4.61, -74.08);
+
+        assertEquals(3, avisos[0]);
+        List<RegisterBitacora> registros = sesion.registros();
+        assertEquals("[LGN, SYNC_FICHAS, SYNC_FICHAS, SYNC_FICHAS]", codigos(registros));
+        assertEquals("", registros.get(1).getLat());
+        assertEquals("", registros.get(2).getLat());
+        assertEquals("4.61", registros.get(3).getLat());
     }
 
     // The device's broadcasts are logged at once, without a position when location is not
