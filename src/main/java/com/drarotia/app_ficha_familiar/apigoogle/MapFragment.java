@@ -58,6 +58,7 @@ public class MapFragment extends SupportMapFragment implements FragmentTitleView
     private boolean editable;
     private String idUsuario;
     private String title;
+    GPS_FusedLocationManager gps_fusedLocationManager;
 
 
     @Override
@@ -163,7 +164,7 @@ public class MapFragment extends SupportMapFragment implements FragmentTitleView
                     public void OnResultLocation(Boolean isActive) {
                         if (isActive){
                             try{
-                                GPS_FusedLocationManager gps_fusedLocationManager = new GPS_FusedLocationManager(getContext());
+                                gps_fusedLocationManager = new GPS_FusedLocationManager(getContext());
                                 gps_fusedLocationManager.iniciarRecoleccion(false, new GPS_FusedLocationLisener() {
                                     @Override
                                     public void OnResultLocation(Location location) {
@@ -202,6 +203,22 @@ public class MapFragment extends SupportMapFragment implements FragmentTitleView
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    /**
+     * A fix still awaited when the map's view goes is no longer asked for, so it reaches neither
+     * this map nor the ficha.
+     */
+    @Override
+    public void onDestroyView() {
+        try{
+            if (gps_fusedLocationManager != null){
+                gps_fusedLocationManager.pararLocationUpdates();
+            }
+        }catch (Exception ex){
+
+        }
+        super.onDestroyView();
     }
 
     /**

@@ -130,6 +130,17 @@ public class ReporteFichaActivityTest {
         assertEquals("4.6097", RealmManager.FichaDao().getFichaBy("1001", "1").getLatitud());
     }
 
+    // A fix that comes after the report is closed is not taken.
+    @Test
+    public void aFixAfterTheReportClosesIsNotStored() throws Exception {
+        abrirReporte("1001", modelo -> { });
+        screen.step("back");
+
+        screen.locate(6.2442, -75.5812);
+
+        assertEquals("4.6097", RealmManager.FichaDao().getFichaBy("1001", "1").getLatitud());
+    }
+
     // A model without georeferencing gets the empty page instead of the map.
     @Test
     public void aModelWithoutGeoreferencingHasNoMap() throws Exception {
