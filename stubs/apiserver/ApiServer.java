@@ -238,6 +238,8 @@ public class ApiServer {
         JsonObject r = ok();
         JsonObject entrada;
         switch (ruta) {
+            case "verificarToken":
+                return r;
             case "me":
                 r.add("usuario", usuarioConToken(cuenta, h.getFirst("token")));
                 return r;

@@ -12,6 +12,7 @@ import com.drarotia.loginalmeralib.lib_login_network.responses.VerficarVersion
 import com.drarotia.loginalmeralib.lib_login_util.LibLoginClientUtil
 import com.drarotia.loginalmeralib.lib_login_util.LibLoginConstantesUtil
 import com.drarotia.loginalmeralib.lib_login_util.LibLoginSharedPreferencesUtil
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
@@ -252,8 +253,9 @@ class RxManager {
         headers["conexion"]= conexion
         headers["timestamp-drarotia"] = System.currentTimeMillis().toString()
         headers["application"] = LibLoginConstantesUtil.getValueApplication(context!!)
-        // This builds token headers but sends them through getInfoConexion.
-        val disposable = restCliente.getInfoConexion(headers)
+        // The token headers go to the verificarToken endpoint, with the signed-in user as its
+        // "login" query.
+        val disposable = Single.fromCallable { restCliente.getVerificarToken(headers, LibLoginSharedPreferencesUtil.getSharedLogin(context!!, "usuario")).execute().body()!! }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(observer)

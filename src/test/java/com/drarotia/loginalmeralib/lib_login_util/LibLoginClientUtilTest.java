@@ -13,6 +13,7 @@ import com.drarotia.app_ficha_familiar.data.source.remote.response.ResponseUsuar
 import com.drarotia.libdatabase.lib_login_db.RealmManagerDatabase;
 import com.drarotia.loginalmeralib.R;
 import com.drarotia.loginalmeralib.lib_login_activities.LibLoginActivity;
+import com.drarotia.loginalmeralib.lib_login_network.responses.ResponseAPI;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +26,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 
 import io.reactivex.observers.DisposableSingleObserver;
 
@@ -68,6 +71,30 @@ public class LibLoginClientUtilTest {
         assertTrue(new String(me.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("Token no válido"));
         RealmManagerDatabase.open(app, "demo");
         assertEquals("LGT", RealmManagerDatabase.LibLoginUserDao().getUser("1").getRegisters().last().getCode());
+    }
+
+    // The login library's token check asks the server's verificarToken: the session's token is
+    // valid there, one the server never issued is not.
+    @Test
+    public void theServerChecksAToken() throws Exception {
+        List<String> estados = new ArrayList<>();
+        com.drarotia.loginalmeralib.lib_login_network.RxManager rxManager = new com.drarotia.loginalmeralib.lib_login_network.RxManager(app);
+        for (String token : new String[]{LibLoginSharedPreferencesUtil.getSharedLogin(app, "token"), "otro"}) {
+            rxManager.verificarToken(token, "demo", new DisposableSingleObserver<ResponseAPI>() {
+                @Override
+                public void onSuccess(ResponseAPI respuesta) {
+                    estados.add(respuesta.getStatus());
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    estados.add(String.valueOf(e));
+                }
+            });
+            screen.settle();
+        }
+
+        assertEquals(List.of("ok", "error"), estados);
     }
 
     // When the session has expired: the app's HTTP interceptor stops its next server call and
